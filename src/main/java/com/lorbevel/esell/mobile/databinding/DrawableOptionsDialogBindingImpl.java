@@ -1,0 +1,155 @@
+package com.lorbevel.esell.mobile.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.lorbevel.esell.mobile.view.fragment.dialog.DrawableOptionsDialogViewModel;
+
+/**
+ * Dirty bits: 0x1 items, 0x2 view model, 0x4 full refresh. Every bit reloads the list, so 0x7
+ * guards both the read and the apply.
+ */
+public class DrawableOptionsDialogBindingImpl extends DrawableOptionsDialogBinding {
+
+  private static final ViewDataBinding.b_2 sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+  // views
+  private final ConstraintLayout rootLayout;
+
+  private long mDirtyFlags = -1L;
+
+  public DrawableOptionsDialogBindingImpl(android.databinding.e_2 bindingComponent, View root) {
+    this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds)
+    );
+  }
+  /**
+   * bindings holds 2 views: root 0, list 1. One watched field, items, at local id 0.
+   */
+  private DrawableOptionsDialogBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+      , (RecyclerView) bindings[1]
+      );
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.list.setTag(null);
+    a(root);
+    d();
+  }
+
+  /**
+   * 0x4 lies within 0x7, so the list is rebuilt.
+   */
+  @Override
+  public void d() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    g();
+  }
+
+  @Override
+  public boolean e() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean a(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (3 == variableId) {
+      setViewModel((DrawableOptionsDialogViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  /**
+   * 0x2 lies within 0x7, so a new model reloads items and the item binding.
+   */
+  public void setViewModel(DrawableOptionsDialogViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    a(3);
+    super.g();
+  }
+
+  @Override
+  protected boolean a(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelItems((android.databinding.j<com.lorbevel.esell.mobile.model.home.MenuItem>) object, fieldId);
+    }
+    return false;
+  }
+  /**
+   * Only fieldId 0 marks the list dirty. Other ids return false.
+   */
+  private boolean onChangeViewModelItems(android.databinding.j<com.lorbevel.esell.mobile.model.home.MenuItem> ViewModelItems, int fieldId) {
+    switch (fieldId) {
+      case 0: {
+        synchronized(this) {
+          mDirtyFlags |= 0x1L;
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected void c() {
+    long dirtyFlags = 0;
+    // Copy and clear under one lock, so changes during this pass carry over to the next one.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // localize variables for thread safety
+    // viewModel
+    com.lorbevel.esell.mobile.view.fragment.dialog.DrawableOptionsDialogViewModel viewModel = this.viewModel;
+    // viewModel.items
+    android.databinding.j<com.lorbevel.esell.mobile.model.home.MenuItem> viewModelItems = null;
+    // viewModel.itemBinding
+    d.a.a.d_2 viewModelItemBinding = null;
+
+    // itemBinding is read together with items but is not watched itself.
+    if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+
+        // read viewModel != null ? viewModel.items : null
+        if (viewModel != null) {
+          // read viewModel.itemBinding
+
+          viewModelItemBinding = viewModel.getItemBinding();
+
+
+          // read viewModel.items
+
+          viewModelItems = viewModel.getItems();
+        }
+        a(0, viewModelItems);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+
+      // With no model, both the item binding and the items are null here.
+      d.a.a.c_2.a(this.list, viewModelItemBinding, viewModelItems, (d.a.a.b_2) null, (d.a.a.b_2.b_3) null, (d.a.a.b_2.c_2) null);
+    }
+  }
+}

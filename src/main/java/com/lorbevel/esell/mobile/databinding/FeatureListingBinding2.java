@@ -1,0 +1,229 @@
+package com.lorbevel.esell.mobile.databinding;
+
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.AppCompatImageView;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorbevel.esell.mobile.R;
+import com.lorbevel.esell.mobile.generated.callback.ClickListener;
+import com.lorbevel.esell.mobile.model.home.MenuItem;
+import com.lorbevel.esell.mobile.view.fragment.feature.FeatureListingViewModel;
+
+/**
+ * Binds a FeatureListingViewModel to a title text, a clickable icon and a recycler list. Bits in
+ * dirtyFlags record which parts must be re-read on the next pass through c().
+ */
+public class FeatureListingBinding2 extends FeatureListingBinding implements ClickListener.ClickHandler {
+
+    private static final ViewDataBinding.b_2 includes = null;
+
+    private static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        // tool_bar_main is slot 4 of the bindings array, which becomes the ConstraintLayout passed
+        // to the superclass.
+        viewsWithIds.put(R.id.tool_bar_main, 4);
+    }
+
+    private final ConstraintLayout rootLayout2;
+
+    private final TextView titleText;
+
+    private final AppCompatImageView iconView;
+
+    private final View.OnClickListener clickCallback;
+
+    /**
+     * Bits: 1 = title value, 2 = menu items, 4 = view model replaced, 8 = full rebind requested by
+     * d(). Every read and write of this field holds the lock on this.
+     */
+    private long dirtyFlags;
+
+    public FeatureListingBinding2(android.databinding.e_2 bindingComponent, View root) {
+        // 5 is the size of the bindings array, so the indices used below run from 0 to 4.
+        this(bindingComponent, root,
+                a(bindingComponent, root, 5, includes, viewsWithIds));
+    }
+
+    private FeatureListingBinding2(android.databinding.e_2 bindingComponent, View root,
+                                   Object[] bindings) {
+        super(bindingComponent, root, 2,
+                (RecyclerView) bindings[3]
+                , (ConstraintLayout) bindings[4]
+        );
+        // d() at the end of the constructor replaces this with 8, which every mask in c()
+        // includes.
+        dirtyFlags = -1;
+        rootLayout2 = (ConstraintLayout) bindings[0];
+        rootLayout2.setTag(null);
+        titleText = (TextView) bindings[1];
+        titleText.setTag(null);
+        iconView = (AppCompatImageView) bindings[2];
+        iconView.setTag(null);
+        recyclerView.setTag(null);
+        a(root);
+        // Source id 1. onClick ignores the id because this is the only listener.
+        clickCallback = new ClickListener(this, 1);
+        // Must come after every view field is assigned, because it leads to a full pass that
+        // touches all of them.
+        d();
+    }
+
+    @Override
+    public void d() {
+        synchronized (this) {
+            // Assigning rather than OR-ing drops other pending bits. Nothing is lost because bit 8
+            // is in every mask tested in c().
+            dirtyFlags = 8;
+        }
+        g();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        boolean variableSet = true;
+        // 3 is the binding id of the viewModel variable
+        if (3 == variableId) {
+            setViewModel((FeatureListingViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(FeatureListingViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            // Bit 4 is in masks 0xe and 0xd, so both the list and the title are re-read from the
+            // new model.
+            dirtyFlags |= 4;
+        }
+        a(3);
+        super.g();
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        // These local ids must match the indices passed to a(0, ...) and a(1, ...) in c(): 0 is
+        // the title and 1 is the menu items.
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
+            case 1:
+                return onChangeViewModelMenuItems((android.databinding.j) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
+        // Only field 0 marks the title dirty. Any other field id returns false and changes
+        // nothing.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelMenuItems(android.databinding.j<MenuItem> ViewModelMenuItems, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Copy and clear under the lock. A change that arrives during this pass sets a bit for
+            // the next pass instead of being wiped.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String viewModelTitleGet = null;
+        d.a.a.d_2 viewModelItemBinding = null;
+        FeatureListingViewModel viewModel = this.viewModel;
+        android.databinding.j viewModelMenuItems = null;
+        MutableLiveData<String> viewModelTitle = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            // 0xe = 2 | 4 | 8: the list is rebound on an item change, a new model or a full
+            // rebind, but not on a title change alone.
+            if ((dirtyFlags & 0xeL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.getItemBinding();
+                    // read viewModel.menuItems
+                    viewModelMenuItems = viewModel.getItems();
+                }
+                // Called even when the model is null, in which case null is passed under index 1.
+                a(1, viewModelMenuItems);
+            }
+            // 0xd = 1 | 4 | 8, so a title change alone (flags 1) gives 1 & 0xd = 1 and refreshes
+            // only the text.
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.title
+                    viewModelTitle = viewModel.getTitle();
+                }
+                a(0, viewModelTitle);
+
+
+                if (viewModelTitle != null) {
+                    // read viewModel.title.getValue()
+                    viewModelTitleGet = viewModelTitle.getValue();
+                }
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            android.databinding.a.c_2.a(this.titleText, viewModelTitleGet);
+        }
+        // Only bit 8 attaches the listener, so it is set once per d() and not again when the model
+        // is replaced.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.iconView.setOnClickListener(clickCallback);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            d.a.a.c_2.a(this.recyclerView, viewModelItemBinding, viewModelMenuItems, (d.a.a.b_2) null, (d.a.a.b_2.b_3) null, (d.a.a.b_2.c_2) null);
+        }
+    }
+    // Listener Stub Implementations
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        FeatureListingViewModel viewModel = this.viewModel;
+        boolean viewModelJavaLangObjectNull = false;
+
+
+        // With no view model the click is ignored.
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.refresh();
+        }
+    }
+}

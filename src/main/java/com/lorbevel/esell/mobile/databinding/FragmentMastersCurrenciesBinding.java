@@ -1,0 +1,178 @@
+package com.lorbevel.esell.mobile.databinding;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.lorbevel.esell.mobile.R;
+
+/**
+ * Binds a CustomerListingViewModel, filling the list from its filteredItems of ledger Data.
+ */
+public class FragmentMastersCurrenciesBinding extends CustomerListingBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // There are three slots: 0 root, 1 list, 2 included toolbar. This must equal the count
+        // given to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(
+            0, new String[] {"tool_bar_layout"}, new int[] {2}, new int[] {R.layout.tool_bar_layout});
+        sViewsWithIds = null;
+    }
+    // views
+    private final android.widget.RelativeLayout mboundView0;
+    /**
+     * Dirty bits: 0x1 toolbar, 0x2 filteredItems, 0x4 viewModel, 0x8 full rebind. It is -1 until
+     * invalidateAll.
+     */
+    private long mDirtyFlags = -1L;
+
+    public FragmentMastersCurrenciesBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private FragmentMastersCurrenciesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two observed fields: toolbar at local id 0 and filteredItems at local id 1.
+        super(bindingComponent, root, 2
+            , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (com.lorbevel.esell.mobile.databinding.ToolbarPropertiesBinding) bindings[2]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.list.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 is part of masks 0xe and 0xc, so both the list and the toolbar are rebound.
+                mDirtyFlags = 0x8L;
+        }
+        // The toolbar binding has its own dirty flags, so it is invalidated separately.
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setViewModel((com.lorbevel.esell.mobile.view.fragment.sales.CustomerListingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(com.lorbevel.esell.mobile.view.fragment.sales.CustomerListingViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((com.lorbevel.esell.mobile.databinding.ToolbarPropertiesBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelItems((android.databinding.l<com.lorbevel.esell.mobile.model.ledger.Data>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(com.lorbevel.esell.mobile.databinding.ToolbarPropertiesBinding Toolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelItems(android.databinding.l<com.lorbevel.esell.mobile.model.ledger.Data> ViewModelItems, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.databinding.l<com.lorbevel.esell.mobile.model.ledger.Data> viewModelFilteredItems = null;
+        com.lorbevel.esell.mobile.view.fragment.sales.CustomerListingViewModel viewModel = this.viewModel;
+        d.a.a.d_2 viewModelItemBinding = null;
+        com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel viewModelToolbarProperties = null;
+
+        // 0xe is filteredItems (0x2), viewModel (0x4) and full. The list shows filteredItems, not
+        // the unfiltered items.
+        if ((dirtyFlags & 0xeL) != 0) {
+
+
+                if (viewModel != null) {
+                    // read viewModel.filteredItems
+                    viewModelFilteredItems = viewModel.getFilteredItems();
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.getItemBinding();
+                }
+                // Local id 1 must match case 1 in onFieldChange. Null drops the observer on the
+                // previous list.
+                updateRegistration(1, viewModelFilteredItems);
+        }
+        // 0xc is viewModel plus full. toolbarProperties is not observed, so it only changes with a
+        // new view model.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+
+                if (viewModel != null) {
+                    // read viewModel.toolbarProperties
+                    viewModelToolbarProperties = viewModel.getToolbarProperties();
+                }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            d.a.a.c_2.a(this.list, viewModelItemBinding, viewModelFilteredItems, (d.a.a.b_2)null, (d.a.a.b_2.b_3)null, (d.a.a.b_2.c_2)null);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.toolbar.setViewModel(viewModelToolbarProperties);
+        }
+        // Runs the toolbar's pending bindings after its view model has been set above.
+        executeBindingsOn(this.toolbar);
+    }
+}

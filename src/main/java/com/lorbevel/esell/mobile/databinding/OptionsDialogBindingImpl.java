@@ -1,0 +1,197 @@
+package com.lorbevel.esell.mobile.databinding;
+
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorbevel.esell.mobile.R;
+import com.lorbevel.esell.mobile.view.fragment.dialog.OptionsDialogViewModel;
+
+/**
+ * Dirty bits: 0x1 title, 0x2 items, 0x4 view model, 0x8 full refresh.
+ */
+public class OptionsDialogBindingImpl extends OptionsDialogBinding {
+
+  private static final ViewDataBinding.b_2 sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    // divider has no binding expression, so it is found by its id and stored at index 3.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.divider, 3);
+  }
+  // views
+  private final ConstraintLayout rootLayout;
+
+  private long mDirtyFlags = -1L;
+
+  public OptionsDialogBindingImpl(android.databinding.e_2 bindingComponent, View root) {
+    this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds)
+    );
+  }
+  /**
+   * bindings holds 4 views: root 0, title 1, list 2, divider 3. The 2 passed up counts the watched
+   * fields, title (0) and items (1).
+   */
+  private OptionsDialogBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 2
+      , (View) bindings[3]
+      , (RecyclerView) bindings[2]
+      , (TextView) bindings[1]
+      );
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.list.setTag(null);
+    this.title.setTag(null);
+    a(root);
+    d();
+  }
+
+  /**
+   * 0x8 lies inside both 0xd and 0xe, so title and list are both rebound.
+   */
+  @Override
+  public void d() {
+    synchronized(this) {
+      mDirtyFlags = 0x8L;
+    }
+    g();
+  }
+
+  @Override
+  public boolean e() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean a(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (3 == variableId) {
+      setViewModel((OptionsDialogViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(OptionsDialogViewModel viewModel) {
+    this.viewModel = viewModel;
+    synchronized(this) {
+      // 0x4 lies inside both 0xd and 0xe, so a new model reloads title and list.
+      mDirtyFlags |= 0x4L;
+    }
+    a(3);
+    super.g();
+  }
+
+  @Override
+  protected boolean a(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelTitle((MutableLiveData<java.lang.String>) object, fieldId);
+      case 1 :
+        return onChangeViewModelItems((android.databinding.j<com.lorbevel.esell.mobile.model.home.MenuItem>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
+    switch (fieldId) {
+      case 0: {
+        synchronized(this) {
+          mDirtyFlags |= 0x1L;
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+  private boolean onChangeViewModelItems(android.databinding.j<com.lorbevel.esell.mobile.model.home.MenuItem> ViewModelItems, int fieldId) {
+    switch (fieldId) {
+      case 0: {
+        synchronized(this) {
+          mDirtyFlags |= 0x2L;
+        }
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected void c() {
+    long dirtyFlags = 0;
+    // Copy and clear under one lock, so changes during this pass are kept for the next one.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // localize variables for thread safety
+    // viewModel.title
+    MutableLiveData<java.lang.String> viewModelTitle = null;
+    // viewModel.items
+    android.databinding.j<com.lorbevel.esell.mobile.model.home.MenuItem> viewModelItems = null;
+    com.lorbevel.esell.mobile.view.fragment.dialog.OptionsDialogViewModel viewModel = this.viewModel;
+    // viewModel.title.getValue()
+    java.lang.String viewModelTitleGet = null;
+    // viewModel.itemBinding
+    d.a.a.d_2 viewModelItemBinding = null;
+
+    if ((dirtyFlags & 0xfL) != 0) {
+
+
+      // 0xd = full refresh, model or title.
+      if ((dirtyFlags & 0xdL) != 0) {
+
+        // read viewModel != null ? viewModel.title : null
+        if (viewModel != null) {
+          // read viewModel.title
+
+
+          viewModelTitle = viewModel.getTitle();
+        }
+        a(0, viewModelTitle);
+
+
+        // read viewModel.title.getValue()
+        viewModelTitleGet = (viewModelTitle != null) ? viewModelTitle.getValue() : null;
+      }
+      // 0xe = full refresh, model or items. itemBinding is read here but not watched, so a change
+      // to it alone shows only after items or the model change.
+      if ((dirtyFlags & 0xeL) != 0) {
+
+
+        // read viewModel != null ? viewModel.items : null
+        if (viewModel != null) {
+          // read viewModel.itemBinding
+
+          viewModelItemBinding = viewModel.getItemBinding();
+
+
+          // read viewModel.items
+
+          viewModelItems = viewModel.getItems();
+        }
+        a(1, viewModelItems);
+      }
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+
+      // With no model, a null item binding and null items are still passed on.
+      d.a.a.c_2.a(this.list, viewModelItemBinding, viewModelItems, (d.a.a.b_2) null, (d.a.a.b_2.b_3) null, (d.a.a.b_2.c_2) null);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+
+      android.databinding.a.c_2.a(this.title, viewModelTitleGet);
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.lorbevel.esell.mobile.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lorbevel.esell.mobile.view.fragment.masters.TaxListViewModel;
+
+/**
+ * Holds the tax view model, plus the RecyclerView and tool bar binding that TaxListBinding takes
+ * from its mapped slots 1 and 2 and never reassigns.
+ */
+public abstract class TaxListBaseBinding extends ViewDataBinding {
+    protected TaxListViewModel viewModel;
+    public final RecyclerView recyclerView;
+    public final ToolbarPropertiesBinding toolBar;
+
+    protected TaxListBaseBinding(DataBindingComponent bindingComponent,
+                                 View root,
+                                 int localFieldCount,
+                                 RecyclerView ltProduct,
+                                 ToolbarPropertiesBinding toolBar) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = ltProduct;
+        this.toolBar = toolBar;
+        b(this.toolBar);
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.lorbevel.esell.mobile.di;
+
+import android.app.Application;
+import android.content.Context;
+import com.lorbevel.esell.mobile.config.UserPreferences;
+import com.lorbevel.esell.mobile.data.api.Api;
+import com.lorbevel.esell.mobile.navigation.BluetoothPrinter;
+import com.lorbevel.esell.mobile.navigation.ResourceStrings;
+import com.lorbevel.esell.mobile.remote.LoginRepository;
+import com.lorbevel.esell.mobile.scheduler.AppSchedulers;
+import com.lorbevel.esell.mobile.scheduler.SchedulerProvider;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
+
+/**
+ * Dagger provision methods. Each call builds a new object, because this class holds no fields.
+ */
+public final class AppModule {
+  public AppModule() {
+
+  }
+
+  /**
+   * Both null checks throw an exception naming the parameter or expression, so a null never
+   * reaches callers.
+   */
+  public Api provideApi(Retrofit retrofit) {
+    Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
+    Object api = retrofit.create(Api.class);
+    Intrinsics.checkExpressionValueIsNotNull(api, "retrofit.create(Api::class.java)");
+    return (Api) api;
+  }
+
+  public LoginRepository provideApiRepository(Api api, SchedulerProvider scheduler) {
+    Intrinsics.checkParameterIsNotNull(api, "api");
+    Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
+    return new LoginRepository(api, scheduler);
+  }
+
+  public SchedulerProvider provideScheduler() {
+    return (SchedulerProvider) new AppSchedulers();
+  }
+
+  /**
+   * Wraps the Application as its Context, so ResourceStrings does not hold an activity.
+   */
+  public ResourceStrings provideContextHelper(Application application) {
+    Intrinsics.checkParameterIsNotNull(application, "application");
+    return new ResourceStrings((Context) application);
+  }
+
+  public UserPreferences providePreferenceHelper() {
+    return new UserPreferences();
+  }
+
+  /**
+   * Despite the method name, this returns a BluetoothPrinter built from the given preferences.
+   */
+  public BluetoothPrinter provideSessionManager(UserPreferences prefHelper) {
+    Intrinsics.checkParameterIsNotNull(prefHelper, "prefHelper");
+    return new BluetoothPrinter(prefHelper);
+  }
+}

@@ -1,0 +1,19 @@
+package com.lorbevel.esell.mobile.di;
+
+import dagger.android.AndroidInjector;
+
+import com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.LedgerGroupsFragment2;
+
+public abstract class LedgerGroupsFragmentModule {
+
+    /**
+     * Injects LedgerGroupsFragment2's members; the Builder takes the fragment instance to inject
+     * into.
+     */
+    public interface Subcomponent extends AndroidInjector<LedgerGroupsFragment2> {
+
+        abstract class Builder extends AndroidInjector.Builder<LedgerGroupsFragment2> {
+        }
+
+    }
+}

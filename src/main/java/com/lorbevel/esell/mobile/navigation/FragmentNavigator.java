@@ -1,0 +1,81 @@
+package com.lorbevel.esell.mobile.navigation;
+
+import android.support.v4.app.r;
+
+import com.lorbevel.esell.mobile.R;
+
+public final class FragmentNavigator{
+
+
+    /**
+     * Stateless singleton: everything it acts on is passed in per call.
+     */
+    public static final FragmentNavigator INSTANCE = new FragmentNavigator();
+
+    private FragmentNavigator(){
+    }
+
+    // animationType selects the custom transition animations (0-4)
+    public final void addFragment(android.support.v7.app.c_2 activity, android.support.v4.app.g_2 frag, int containerId, boolean addToBackStack, int animationType){
+        r transaction = activity.d().a();
+        switch (animationType){
+            case 0:
+                transaction.a(R.anim.anim_enter, R.anim.anim_exit, R.anim.anim_pop_enter, R.anim.anim_pop_exit);
+                break;
+            case 1:
+                transaction.a(R.anim.slide_in_from_rigth, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
+                break;
+            case 2:
+                transaction.a(R.anim.anim_frag_fade_in, R.anim.anim_frag_fade_out);
+                break;
+            case 3:
+                transaction.a(R.anim.slide_in_from_rigth, 0);
+                break;
+            case 4:
+                transaction.a(0, 0);
+                break;
+        }
+        // The canonical class name serves as both back stack name and tag. It is null for
+        // anonymous or local fragment classes, and two instances of one class share it.
+        if(addToBackStack){
+            transaction.a(frag.getClass().getCanonicalName());
+        }
+        transaction.a(containerId, frag, frag.getClass().getCanonicalName());
+        transaction.c();
+    }
+
+    // animationType selects the custom transition animations (0-5)
+    public final void replaceFragment(android.support.v7.app.c_2 activity, android.support.v4.app.g_2 fragment, int containerId, boolean addToBackStack, int animationType){
+        r transaction = activity.d().a();
+        switch (animationType) {
+            case 0:
+                transaction.a(R.anim.anim_enter, R.anim.anim_exit, R.anim.anim_pop_enter, R.anim.anim_pop_exit);
+                break;
+            case 1:
+                transaction.a(R.anim.slide_in_from_rigth, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
+                break;
+            case 2:
+                transaction.a(R.anim.anim_frag_fade_in, R.anim.anim_frag_fade_out);
+                break;
+            case 3:
+                transaction.a(R.anim.slide_in_from_rigth, 0);
+                break;
+            case 4:
+                transaction.a(0, 0);
+                break;
+            case 5:
+                transaction.a(R.anim.slide_up_new, 0, 0, R.anim.slide_down);
+                break;
+        }
+        if (addToBackStack) {
+            transaction.a(fragment.getClass().getCanonicalName());
+        }
+        transaction.b(containerId, fragment, fragment.getClass().getCanonicalName());
+        transaction.c();
+    }
+
+    public final void popBackStack(android.support.v7.app.c_2 activity){
+        activity.d().b();
+    }
+
+}

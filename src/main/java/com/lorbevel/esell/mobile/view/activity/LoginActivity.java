@@ -1,0 +1,41 @@
+package com.lorbevel.esell.mobile.view.activity;
+
+import android.os.Bundle;
+import android.support.v7.app.c_2;
+
+import com.lorbevel.esell.mobile.R;
+import com.lorbevel.esell.mobile.databinding.LoginBinding;
+import com.lorbevel.esell.mobile.navigation.Navigator;
+import com.lorbevel.esell.mobile.view.activity.base.BaseActivity;
+import com.lorbevel.esell.mobile.view.fragment.login.LoginViewModel;
+
+/**
+ * Opens the login flow by showing the login fragment in this activity.
+ */
+public final class LoginActivity extends BaseActivity<LoginViewModel, LoginBinding> {
+
+
+    @Override
+    protected Class<LoginViewModel> getViewModelClass() {
+        return LoginViewModel.class;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // There is no savedInstanceState check, so the login fragment is shown again whenever the
+        // activity is recreated.
+        Navigator.INSTANCE.showLoginFragment((c_2) this);
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.activity_login;
+    }
+
+    @Override
+    public int getViewModelId() {
+        // This returns the same value as DashboardActivity.
+        return 3;
+    }
+}

@@ -1,0 +1,62 @@
+package com.lorbevel.esell.mobile.view.activity.splash;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.c_2;
+import android.text.TextUtils;
+
+import a.a.a_2;
+
+import c.c.b.e_2;
+
+import com.lorbevel.esell.mobile.R;
+import com.lorbevel.esell.mobile.config.UserPreferences;
+import com.lorbevel.esell.mobile.core.SessionManager;
+import com.lorbevel.esell.mobile.view.activity.LoginActivity;
+import com.lorbevel.esell.mobile.view.activity.dashboard.DashboardActivity;
+
+/**
+ * Entry screen that waits one second, then sends the user to the dashboard or to login.
+ */
+public final class SplashActivity extends c_2 {
+    public UserPreferences prefHelper;
+
+    public final UserPreferences getPrefHelper() {
+        UserPreferences prefHelper = this.prefHelper;
+        if (prefHelper == null) {
+            e_2.b("prefHelper");
+        }
+
+        return prefHelper;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        a_2.a((Activity) this);
+        this.setContentView(R.layout.activity_splash);
+        (new Handler()).postDelayed((Runnable) (new Runnable() {
+            @Override
+            public final void run() {
+                // A stored token restores the session and skips the login screen
+                if (SplashActivity.this.prefHelper != null && !TextUtils.isEmpty((CharSequence) SplashActivity.this.getPrefHelper().getToken())) {
+                    SessionManager.INSTANCE.setToken(SplashActivity.this.getPrefHelper().getToken());
+                    SessionManager.INSTANCE.setUserId(SplashActivity.this.getPrefHelper().getUserId());
+                    SplashActivity activity = SplashActivity.this;
+                    activity.startActivity(new Intent((Context) activity, DashboardActivity.class));
+                } else {
+                    SplashActivity activity = SplashActivity.this;
+                    activity.startActivity(new Intent((Context) activity, LoginActivity.class));
+                }
+
+                // Finishing the activity keeps the splash screen out of the back stack, whichever
+                // screen was started.
+                SplashActivity.this.finish();
+      
+            }
+        }), 1000L);
+    }
+}

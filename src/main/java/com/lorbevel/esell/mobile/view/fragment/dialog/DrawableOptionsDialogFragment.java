@@ -1,0 +1,102 @@
+package com.lorbevel.esell.mobile.view.fragment.dialog;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.Observer;
+import android.os.Bundle;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.lorbevel.esell.mobile.R;
+import com.lorbevel.esell.mobile.databinding.DrawableOptionsDialogBinding;
+import com.lorbevel.esell.mobile.model.home.MenuItem;
+import com.lorbevel.esell.mobile.view.fragment.base.BaseBindingDialogFragment;
+import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Bottom sheet that lists MenuItem options with drawable rows. It reads a "title" String and an
+ * "options" parcelable list from its arguments, reports the tapped option to listener, then
+ * closes.
+ */
+public final class DrawableOptionsDialogFragment extends BaseBindingDialogFragment<DrawableOptionsDialogViewModel, DrawableOptionsDialogBinding> {
+    /**
+     * Variable id under which the ViewModel is bound into drawable_dialog_options. It must match
+     * that layout.
+     */
+    private final int bindingVariable = 3;
+    private final int layoutRes = R.layout.drawable_dialog_options;
+    private ItemSelectionListener listener;
+    private HashMap viewCache;
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    protected int getLayoutRes() {
+        return this.layoutRes;
+    }
+
+    public int getBindingVariable() {
+        return this.bindingVariable;
+    }
+
+    protected Class<DrawableOptionsDialogViewModel> getViewModelClass() {
+        return DrawableOptionsDialogViewModel.class;
+    }
+
+    public final ItemSelectionListener getListener() {
+        return this.listener;
+    }
+
+    public final void setListener(ItemSelectionListener listener2) {
+        Intrinsics.checkParameterIsNotNull(listener2, "listener");
+        this.listener = listener2;
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // setStyle must run before the dialog is created, so it belongs in onCreate. It comes
+        // after super.onCreate, which has already injected and built the ViewModel.
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ((DrawableOptionsDialogViewModel) getViewModel()).getSelectedItem().observe((LifecycleOwner) this, new Observer<MenuItem>() {
+            @Override
+            public void onChanged(MenuItem item) {
+                if (item != null) {
+                    ItemSelectionListener selectionListener = DrawableOptionsDialogFragment.this.getListener();
+                    if (selectionListener != null) {
+                        selectionListener.onItemSelected(item);
+                    }
+                    // The dialog closes on a pick even when no listener was set.
+                    DrawableOptionsDialogFragment.this.dismiss();
+                }
+            }
+        });
+        Bundle arguments = getArguments();
+        // Without arguments, the title and options stay as they were.
+        if (arguments != null) {
+            ((DrawableOptionsDialogViewModel) getViewModel()).getTitle().setValue(arguments.getString("title"));
+            ArrayList parcelableArrayList = arguments.getParcelableArrayList("options");
+            // Options are cleared before adding because the ViewModel can outlive a recreated
+            // view. Without the clear, a second pass would duplicate every option. A missing
+            // "options" list leaves the current options untouched.
+            if (parcelableArrayList != null) {
+                ((DrawableOptionsDialogViewModel) getViewModel()).getOptions().clear();
+                ((DrawableOptionsDialogViewModel) getViewModel()).getOptions().addAll(parcelableArrayList);
+            }
+        }
+    }
+}

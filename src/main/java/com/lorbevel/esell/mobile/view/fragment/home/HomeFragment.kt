@@ -1,0 +1,158 @@
+package com.lorbevel.esell.mobile.view.fragment.home
+
+import android.arch.lifecycle.Observer
+import android.os.Bundle
+import android.support.v7.app.AppCompatActivity
+import android.text.TextUtils
+import com.lorbevel.esell.mobile.R
+import com.lorbevel.esell.mobile.data.SessionManager
+import com.lorbevel.esell.mobile.databinding.FragmentHomeBinding
+import com.lorbevel.esell.mobile.model.home.MenuItem
+import com.lorbevel.esell.mobile.navigation.CommonUtils
+import com.lorbevel.esell.mobile.navigation.DialogHelper
+import com.lorbevel.esell.mobile.navigation.Navigator
+import com.lorbevel.esell.mobile.navigation.loginDataFromJson
+import com.lorbevel.esell.mobile.navigation.loginDataToJson
+import com.lorbevel.esell.mobile.navigation.masterDataFromJson
+import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener
+import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
+
+class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), ItemSelectionListener {
+
+    private val layoutId = R.layout.fragment_home
+    private val spanCount = 3
+
+
+    override fun getLayoutResId(): Int = layoutId
+
+    override fun getBindingVariableId(): Int = spanCount
+
+    override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
+
+    override fun getTitle(): String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Cached login data goes into SessionManager first, because the title and greeting below
+        // read it back from there. With nothing cached, both stay unset.
+        val loginDataString = viewModel.getPreferenceHelper().loadLoginData()
+        if (loginDataString != null) {
+            val loginData = loginDataString.loginDataFromJson()
+            SessionManager.setLoginData(loginData)
+            viewModel.title.set(SessionManager.getLoginData()?.company_name)
+            viewModel.greeting.value = SessionManager.getLoginData()?.fullname
+        }
+
+        // Without cached master data it is fetched, otherwise the cached copy is applied
+        if (TextUtils.isEmpty(viewModel.getPreferenceHelper().loadMasterData())) {
+            viewModel.fetchMasterData()
+        } else {
+            viewModel.getPreferenceHelper().loadMasterData()?.masterDataFromJson()?.let {
+                viewModel.applyMasterData(it)
+            }
+        }
+
+        // The dashboard is fetched on every creation, whichever master data branch was taken.
+        viewModel.fetchDashboard()
+
+        CommonUtils.clearCacheFiles(context)
+    }
+
+    override fun setupListeners() {
+        super.setupListeners()
+
+        viewModel.menuClick.observe(this, Observer {
+            it?.let { menuItem ->
+                menuItem.id?.let {
+                    // Menu items without an id are ignored.
+                    Navigator.showFeatureFragment(activity as AppCompatActivity, it)
+                }
+            }
+        })
+
+        viewModel.syncRequest.observe(this, Observer {
+            // The session is cleared before the login screen opens.
+            viewModel.getPreferenceHelper().clearSession()
+            Navigator.openLogin(activity as AppCompatActivity)
+        })
+
+        viewModel.logoutRequest.observe(this, Observer {
+            val menuItems = viewModel.createSyncMenuItems()
+            // This fragment is the listener, so the picked option comes back through
+            // onMenuItemSelected.
+            showOptionsDialog(menuItems, this)
+        })
+
+        viewModel.quickActionClick.observe(this, Observer {
+            it?.let { quickAction ->
+                activity?.let { activity ->
+                    when(quickAction.id) {
+                        "sales_return" -> Navigator.showInvoices(activity as AppCompatActivity, "creditnote")
+                        "current_stock" -> Navigator.showCurrentStock(activity as AppCompatActivity)
+                        "sales_receipt" -> Navigator.showNewReceipt(activity as AppCompatActivity, "sales")
+                        "sales" -> Navigator.showNewSales(activity as AppCompatActivity)
+                        "purchase" -> Navigator.showNewPurchase(activity as AppCompatActivity)
+                    }
+                }
+            }
+        })
+
+        viewModel.getResultEvents().observe(this, Observer { resultEvent ->
+            resultEvent?.let {
+                // A statusCode of 0 means success and anything else shows an error dialog. A
+                // success with null data changes nothing.
+                if (it.statusCode == 0) {
+                    it.data?.let { masterResponse ->
+                        masterResponse.data?.let { data ->
+                            viewModel.getPreferenceHelper().saveMasterData(data.loginDataToJson())
+                            viewModel.applyMasterData(data)
+                        }
+                    }
+                } else {
+                    activity?.let { activity ->
+                        DialogHelper.showErrorDialog(activity, it.errorMessage, it.error)
+                    }
+                }
+            }
+        })
+
+        viewModel.dashboardResult.observe(this, Observer { resultEvent ->
+            resultEvent?.let {
+                if (it.statusCode == 0) {
+                    it.data?.let { dashboard ->
+                        dashboard.data?.let { data ->
+                            viewModel.applyDashboardData(data)
+                        }
+                    }
+                } else {
+                    activity?.let { activity ->
+                        DialogHelper.showErrorDialog(activity, it.errorMessage, it.error)
+                    }
+                }
+            }
+        })
+        
+    }
+
+    override fun releaseViews() {
+        super.releaseViews()
+        viewModel.menuClick.removeObservers(this)
+        viewModel.syncRequest.removeObservers(this)
+        viewModel.logoutRequest.removeObservers(this)
+        viewModel.quickActionClick.removeObservers(this)
+    }
+
+    override fun onMenuItemSelected(item: Any) {
+        if(item is MenuItem) {
+            val menuItem = item as MenuItem
+            // "logout" goes through requestSync and ends at the syncRequest observer.
+            // "sync_master" fetches master data again. Any other id is ignored.
+            if (menuItem.id == "logout") {
+                viewModel.requestSync()
+            } else if (menuItem.id == "sync_master") {
+                viewModel.fetchMasterData()
+            }
+        }
+    }
+}

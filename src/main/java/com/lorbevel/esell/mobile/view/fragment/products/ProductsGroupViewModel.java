@@ -1,0 +1,113 @@
+package com.lorbevel.esell.mobile.view.fragment.products;
+
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableList;
+
+import c.c.b.e_2;
+
+import com.lorbevel.esell.mobile.R;
+import com.lorbevel.esell.mobile.data.SessionManager;
+import com.lorbevel.esell.mobile.api.response.ApiResponse;
+import com.lorbevel.esell.mobile.api.response.ResponseCallback;
+import com.lorbevel.esell.mobile.model.ledger.ProductGroup;
+import com.lorbevel.esell.mobile.model.ledger.ProductGroupsResponse;
+import com.lorbevel.esell.mobile.remote.SalesRepository;
+import com.lorbevel.esell.mobile.viewmodel.BaseViewModel;
+
+import d.a.a.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps every loaded group in allProductGroups apart from the shown list, so each filter starts
+ * from everything loaded and not from the previous filter's result.
+ */
+public final class ProductsGroupViewModel extends BaseViewModel<ProductGroupsResponse> {
+
+    private final SalesRepository productsRepository;
+    private final ObservableList<ProductGroup> productGroups = new ObservableArrayList<>();
+    private final MutableLiveData<String> searchQuery = new MutableLiveData<>();
+    private final ArrayList<ProductGroup> allProductGroups = new ArrayList<>();
+
+    public ProductsGroupViewModel(SalesRepository productsRepository) {
+        e_2.b(productsRepository, "productsRepository");
+        this.productsRepository = productsRepository;
+    }
+
+    public final ObservableList<ProductGroup> getProductGroups() {
+        return productGroups;
+    }
+
+    public final MutableLiveData<String> getSearchQuery() {
+        return searchQuery;
+    }
+
+    public final void loadProductGroups() {
+        SalesRepository salesRepository = this.productsRepository;
+        String token = SessionManager.INSTANCE.getToken();
+        // A missing session token is sent as an empty string, never as null.
+        if (token == null) {
+            token = "";
+        }
+        salesRepository.fetchProductGroups(token, new ResponseCallback() {
+            @Override
+            public void onResult(ApiResponse result) {
+                e_2.b(result, "result");
+                // Loading is switched off before the result is published, so observers of the
+                // result already see loading as finished; onComplete may switch it off again.
+                ProductsGroupViewModel.this.getLoadingState().setValue(false);
+                ProductsGroupViewModel.this.getResultEvents().setValue(result);
+            }
+
+            @Override
+            public void onStart() {
+                ProductsGroupViewModel.this.getLoadingState().setValue(true);
+            }
+
+            @Override
+            public void onComplete() {
+                ProductsGroupViewModel.this.getLoadingState().setValue(false);
+            }
+        });
+    }
+
+    public final void filterProductGroups(String query) {
+        e_2.b(query, "query");
+        // A group without a name always matches
+        List<ProductGroup> filteredItems = new ArrayList<>();
+        // Filters from allProductGroups, so widening a query brings back groups that a narrower
+        // query hid.
+        for (ProductGroup productGroup : this.allProductGroups) {
+            String name = productGroup.getName();
+            boolean matches = true;
+            if (name != null) {
+                matches = c.g.e_2.a((CharSequence) name, (CharSequence) query, true);
+            }
+            if (matches) {
+                filteredItems.add(productGroup);
+            }
+        }
+        // The list is emptied and refilled in place because the view observes this same list
+        // object.
+        this.productGroups.clear();
+        this.productGroups.addAll(filteredItems);
+    }
+
+    public final void updateProductGroups(List<ProductGroup> list) {
+        e_2.b(list, "list");
+        // Replaces both lists. An empty list empties both.
+        this.allProductGroups.clear();
+        this.productGroups.clear();
+        this.allProductGroups.addAll(list);
+        this.productGroups.addAll(list);
+    }
+
+    // 3 is the binding variable id the item layout is bound to
+    private final d_2<ProductGroup> itemBinding = d_2.a(3, R.layout.adapter_product_groups);
+
+    public final d_2<ProductGroup> getItemBinding() {
+        return this.itemBinding;
+    }
+}

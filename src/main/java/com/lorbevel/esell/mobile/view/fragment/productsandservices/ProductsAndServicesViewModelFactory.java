@@ -1,0 +1,25 @@
+package com.lorbevel.esell.mobile.view.fragment.productsandservices;
+
+import a.b.c_2;
+
+/**
+ * Stateless, so one shared instance serves every caller, while each call still returns a new view
+ * model.
+ */
+public final class ProductsAndServicesViewModelFactory implements c_2 {
+    private static final ProductsAndServicesViewModelFactory instance = new ProductsAndServicesViewModelFactory();
+
+    // Supplies a new view model instance
+    @Override
+    public Object b() {
+        return createViewModel();
+    }
+
+    public ProductsAndServicesViewModel createViewModel() {
+        return new ProductsAndServicesViewModel();
+    }
+
+    public static ProductsAndServicesViewModelFactory getInstance() {
+        return instance;
+    }
+}

@@ -1,0 +1,110 @@
+package com.lorbevel.esell.mobile.view.fragment.sales
+
+import android.arch.lifecycle.Observer
+import android.os.Bundle
+import android.os.Handler
+import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.R
+import com.lorbevel.esell.mobile.databinding.CustomerListingBinding
+import com.lorbevel.esell.mobile.navigation.DialogHelper
+import com.lorbevel.esell.mobile.navigation.Navigator
+import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
+import com.lorbevel.esell.mobile.view.listener.RecyclerItemClickListener
+
+class CustomerListingFragment : BaseFragment<CustomerListingViewModel, CustomerListingBinding>() {
+    override fun getLayoutResId(): Int = R.layout.fragment_customer_listing
+
+    override fun getBindingVariableId(): Int = 3
+
+    override fun getViewModelClass(): Class<CustomerListingViewModel> = CustomerListingViewModel::class.java
+
+    override fun getTitle(): String = getString(R.string.title_customers)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This shows the toolbar add button. Its clicks arrive as addClickEvent, which opens
+        // showSalesCustomer without customer data.
+        viewModel.toolbarProperties.showAddButton.value = true
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Loading is deferred 600 ms on the current thread's looper instead of running directly in
+        // onActivityCreated.
+        Handler().postDelayed(object : Runnable {
+            override fun run() {
+                viewModel.loadCustomers()
+            }
+        }, 600)
+
+        val itemTouchListener = RecyclerItemClickListener(activity, binding.recyclerView)
+        itemTouchListener.setSwipeViews(arrayOf(R.id.layout_background))
+                .setOnItemClickListener(R.id.layout_foreground,
+                        R.id.layout_background,
+                        object : RecyclerItemClickListener.OnItemClickListener {
+                            override fun onItemClick(viewId: Int, position: Int) {
+                                // Only taps on the background layout open a customer. The position
+                                // indexes filteredItems, the filtered list, not the full item
+                                // list.
+                                if (viewId == R.id.layout_background) {
+                                    val data = viewModel.filteredItems[position]
+                                    Navigator.showSalesCustomer(
+                                            activity as AppCompatActivity,
+                                            data)
+                                }
+                            }
+                        })
+        binding.recyclerView.addOnItemTouchListener(itemTouchListener)
+    }
+
+    override fun setupViews() {
+        super.setupViews()
+        // A statusCode of 0 is success. Items are replaced only when both the response data and
+        // its nested list are non-null. Any other status shows an error dialog, which is skipped
+        // if the fragment has no activity.
+        viewModel.resultEvents.observe(this, Observer {
+            if (it != null) {
+                if (it.statusCode == 0) {
+                    val data = it.data
+                    if (data != null) {
+                        val items = data.data
+                        if (items != null)
+                            viewModel.setItems(items)
+                    }
+                } else {
+                    if (activity != null) {
+                        DialogHelper.showErrorDialog(activity!!,
+                                it.errorMessage,
+                                it.error)
+                    }
+                }
+            }
+        })
+    }
+
+    override fun setupListeners() {
+        super.setupListeners()
+        viewModel.searchQuery.observe(this, Observer {
+            // This reads the current LiveData value rather than the observer argument. A null
+            // query leaves the filter unchanged.
+            viewModel.searchQuery.value?.let {
+                viewModel.filterItems(it)
+            }
+        })
+
+        viewModel.toolbarProperties.addClickEvent.observe(this, Observer {
+            Navigator.showSalesCustomer(activity as AppCompatActivity)
+        })
+    }
+
+    override fun releaseViews() {
+        super.releaseViews()
+        // removeObservers(this) drops every observer this owner added to these two LiveData.
+        viewModel.searchQuery.removeObservers(this)
+        viewModel.toolbarProperties.addClickEvent.removeObservers(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}
