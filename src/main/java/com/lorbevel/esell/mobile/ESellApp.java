@@ -1,19 +1,19 @@
 package com.lorbevel.esell.mobile;
 
-import a.a.b_2;
-import a.a.c_2;
-import a.a.e_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
 import com.lorbevel.esell.mobile.di2.AppInjector;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-public final class ESellApp extends Application implements e_2 {
+public final class ESellApp extends Application implements HasActivityInjector {
 
     public static final Companion companion = new Companion();
     private static ESellApp instance;
-    public c_2<Activity> dispatchingAndroidInjector;
+    public DispatchingAndroidInjector<Activity> dispatchingAndroidInjector;
 
     /**
      * Setting the static instance in the constructor, not in onCreate, makes getInstance and
@@ -38,8 +38,8 @@ public final class ESellApp extends Application implements e_2 {
     }
 
     @Override
-    public b_2 b() {
-        return (b_2) getDispatchingAndroidInjector();
+    public AndroidInjector activityInjector() {
+        return (AndroidInjector) getDispatchingAndroidInjector();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ESellApp extends Application implements e_2 {
         AppInjector.INSTANCE.init(this);
     }
 
-    public c_2<Activity> getDispatchingAndroidInjector() {
+    public DispatchingAndroidInjector<Activity> getDispatchingAndroidInjector() {
         return dispatchingAndroidInjector;
     }
 

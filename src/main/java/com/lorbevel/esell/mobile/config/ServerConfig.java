@@ -14,10 +14,10 @@ public final class ServerConfig {
 
     public final String getBaseUrl() {
         // Every environment value, 1 included, falls to the default, so the base URL is always
-        // this one.
+        // this one, unless the setting "esell.server.url" (a system property) names another.
         switch (environment) {
             default:
-                return "https://www.retail-app.example/";
+                return System.getProperty("esell.server.url", "https://www.retail-app.example/");
         }
     }
 }

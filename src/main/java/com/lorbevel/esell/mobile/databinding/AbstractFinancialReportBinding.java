@@ -34,7 +34,7 @@ public abstract class AbstractFinancialReportBinding extends ViewDataBinding {
      */
     protected FinancialReportViewModel viewModel;
 
-    protected AbstractFinancialReportBinding(android.databinding.e_2 bindingComponent, View root, int localFieldCount,
+    protected AbstractFinancialReportBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
                                              Button firstButton, Button secondButton, Button thirdButton, Button fourthButton,
                                              ConstraintLayout firstContainer, AppCompatTextView firstLabel, AppCompatTextView secondLabel,
                                              AppCompatTextView thirdLabel, LinearLayout contentLayout, ConstraintLayout dateLayout,
@@ -51,9 +51,9 @@ public abstract class AbstractFinancialReportBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.dateLayout = dateLayout;
         this.toolbar = toolbar;
-        // The included toolbar binding is passed to b() right after it is stored, before
+        // The included toolbar binding is passed to setContainedBinding() right after it is stored, before
         // loadingLayout is assigned.
-        this.b(this.toolbar);
+        this.setContainedBinding(this.toolbar);
         this.loadingLayout = loadingLayout;
     }
 }

@@ -15,7 +15,7 @@ public abstract class AbstractGoodsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     protected GoodsViewModel viewModel;
 
-    protected AbstractGoodsBinding(android.databinding.e_2 bindingComponent, View root, int localFieldCount,
+    protected AbstractGoodsBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount,
                                    RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;

@@ -43,7 +43,7 @@ public abstract class AddCustomerBinding extends ViewDataBinding {
    * Parameter order differs from field order: rootLayout comes first, and toolbarBinding and
    * saveLayout come last. Callers must follow this order.
    */
-  protected AddCustomerBinding(android.databinding.e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected AddCustomerBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, Button button, Guideline guideline,
       ConstraintLayout headerLayout, ConstraintLayout nameLayout, ConstraintLayout emailLayout,
       ConstraintLayout phoneLayout, ConstraintLayout addressLayout, ConstraintLayout notesLayout,
@@ -75,7 +75,7 @@ public abstract class AddCustomerBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
     this.toolbarBinding = toolbarBinding;
     // Must stay after the assignment above. Before it, this.toolbarBinding would still be null.
-    b(this.toolbarBinding);
+    setContainedBinding(this.toolbarBinding);
     this.saveLayout = saveLayout;
   }
 

@@ -245,7 +245,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
         }
     };
     /**
-     * Gets the discount text after the decimal filter attached in c() has already run on the
+     * Gets the discount text after the decimal filter attached in executeBindings() has already run on the
      * input.
      */
     private InverseBindingListener discountListener = new InverseBindingListener() {
@@ -311,7 +311,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
         }
     };
     /**
-     * Starts with every bit set, so anything checking the flags before d() runs sees the binding
+     * Starts with every bit set, so anything checking the flags before invalidateAll() runs sees the binding
      * as dirty.
      */
     private long mDirtyFlags = -1L;
@@ -360,7 +360,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
         this.discountEditText.setTag(null);
         this.taxButton = (android.widget.Button) bindings[8];
         this.taxButton.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         backClickListener = new com.lorbevel.esell.mobile.generated.callback.ClickListener(this, 4);
         uomClickListener = new com.lorbevel.esell.mobile.generated.callback.ClickListener(this, 2);
@@ -368,7 +368,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
         genericClickListener = new com.lorbevel.esell.mobile.generated.callback.ClickListener(this, 1);
         // Runs after the listeners are assigned. The 0x400 pass it marks attaches them, and they
         // must not be null at that point.
-        d();
+        invalidateAll();
     }
 
     public AddProductsBinding(DataBindingComponent bindingComponent, View root) {
@@ -377,7 +377,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the pending bits with 0x400. Because 0x400 is in 0x7f7 and in every
             // per-field mask (0x601 to 0x700), every field and the toolbar properties are read
@@ -385,19 +385,19 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
             mDirtyFlags = 0x400L;
         }
         // The included toolbar is marked for a full rebind along with this form.
-        toolBar.d();
-        g();
+        toolBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // True while this form has pending bits or the included toolbar reports pending changes.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolBar.e()) {
+        if (toolBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -424,8 +424,8 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
             // setup is skipped.
             mDirtyFlags |= 0x200L;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -436,7 +436,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // These ids must match the first argument of each registration in c(). The toolbar is id
+        // These ids must match the first argument of each registration in executeBindings(). The toolbar is id
         // 3, and the LiveData fields use 0 to 2 and 4 to 8.
         switch (localFieldId) {
             case 0:
@@ -494,7 +494,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
     }
 
     private boolean onChangeToolbar(com.lorbevel.esell.mobile.databinding.ToolbarPropertiesBinding Toolbar, int fieldId) {
-        // Sets 0x8. This bit is left out of 0x7f7 and of every mask in c(), so a toolbar change
+        // Sets 0x8. This bit is left out of 0x7f7 and of every mask in executeBindings(), so a toolbar change
         // alone makes no view model reads here.
         if (fieldId == 0) {
             synchronized (this) {
@@ -556,7 +556,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. Changes made during this pass set fresh
         // bits for the next pass.
@@ -740,35 +740,35 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
         // from being reset.
         if ((dirtyFlags & 0x610L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.partNoEditText, viewModelPartNoGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.partNoEditText, viewModelPartNoGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.descriptionEditText, viewModelDescriptionGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEditText, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.genericButton, viewModelGenericGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.genericButton, viewModelGenericGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.uomButton, viewModelUomGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.uomButton, viewModelUomGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.minSalesEditText, viewModelMinSalesGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.minSalesEditText, viewModelMinSalesGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.defaultSalesEditText, viewModelDefaultSalesGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.defaultSalesEditText, viewModelDefaultSalesGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.discountEditText, viewModelDiscountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.discountEditText, viewModelDiscountGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.taxButton, viewModelTaxGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.taxButton, viewModelTaxGet);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 

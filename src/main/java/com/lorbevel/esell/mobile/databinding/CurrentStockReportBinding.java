@@ -15,7 +15,7 @@ public abstract class CurrentStockReportBinding extends android.databinding.View
    */
   protected com.lorbevel.esell.mobile.view.fragment.report.currentstock.CurrentStockReportViewModel mViewModel;
 
-  protected CurrentStockReportBinding(android.databinding.e_2 _bindingComponent, android.view.View _root, int _localFieldCount
+  protected CurrentStockReportBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
       , android.widget.Button actionButton, android.support.v7.widget.AppCompatTextView labelProduct,
       android.support.v7.widget.AppCompatTextView labelProductGroup,
       android.support.v7.widget.AppCompatTextView labelSalesman, ToolbarPropertiesBinding toolBarLayout
@@ -27,6 +27,6 @@ public abstract class CurrentStockReportBinding extends android.databinding.View
     this.labelSalesman = labelSalesman;
     this.toolBarLayout = toolBarLayout;
     // Must follow the assignment above, since it is given the toolbar field.
-    b(this.toolBarLayout);
+    setContainedBinding(this.toolBarLayout);
   }
 }

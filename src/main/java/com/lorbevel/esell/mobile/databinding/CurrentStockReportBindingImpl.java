@@ -9,7 +9,7 @@ import android.view.View;
  */
 public class CurrentStockReportBindingImpl extends CurrentStockReportBinding implements com.lorbevel.esell.mobile.binding.callback.ClickListener.ClickHandler {
 
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -22,11 +22,11 @@ public class CurrentStockReportBindingImpl extends CurrentStockReportBinding imp
     private final android.view.View.OnClickListener mCallback2;
     private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
-    private android.databinding.g_2 mboundView1androidTextAttrChanged = new android.databinding.g_2() {
+    private android.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.headerText.getValue()
-            String callbackArg_0 = android.databinding.a.c_2.a(mboundView1);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel.headerText != null
             boolean viewModelHeaderTextJavaLangObjectNull = false;
@@ -59,11 +59,11 @@ public class CurrentStockReportBindingImpl extends CurrentStockReportBinding imp
     /**
      * Same for mboundView2 and subtitleText.
      */
-    private android.databinding.g_2 mboundView2androidTextAttrChanged = new android.databinding.g_2() {
+    private android.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.subtitleText.getValue()
-            String callbackArg_0 = android.databinding.a.c_2.a(mboundView2);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel
             com.lorbevel.esell.mobile.view.fragment.report.currentstock.CurrentStockReportViewModel viewModel = mViewModel;
@@ -98,11 +98,11 @@ public class CurrentStockReportBindingImpl extends CurrentStockReportBinding imp
     /**
      * Same for mboundView3 and summaryText.
      */
-    private android.databinding.g_2 mboundView3androidTextAttrChanged = new android.databinding.g_2() {
+    private android.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.summaryText.getValue()
-            String callbackArg_0 = android.databinding.a.c_2.a(mboundView3);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // viewModel.summaryText != null
             boolean viewModelSummaryTextJavaLangObjectNull = false;
@@ -139,8 +139,8 @@ public class CurrentStockReportBindingImpl extends CurrentStockReportBinding imp
         // Nine slots: 0 is the root, 1 to 3 are the text buttons, 4 is actionButton, 5 is the
         // included toolbar, and 6 to 8 are the labels mapped by id below. This size, the 9 in the
         // public constructor and the indices cast in the private one must change together.
-        sIncludes = new android.databinding.ViewDataBinding.b_2(9);
-        sIncludes.a(0, new String[]{"tool_bar_layout"},
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"tool_bar_layout"},
                 new int[]{5}, new int[]{com.lorbevel.esell.mobile.R.layout.tool_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.lorbevel.esell.mobile.R.id.labelProduct, 6);
@@ -149,12 +149,12 @@ public class CurrentStockReportBindingImpl extends CurrentStockReportBinding imp
     }
 
 
-    public CurrentStockReportBindingImpl(android.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public CurrentStockReportBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private CurrentStockReportBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // 4 is the count of observed local fields, ids 0 to 3 in a(int, Object, int). Adding
+    private CurrentStockReportBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 4 is the count of observed local fields, ids 0 to 3 in onFieldChange(int, Object, int). Adding
         // another observed LiveData means raising it.
         super(bindingComponent, root, 4
                 , (android.widget.Button) bindings[4]
@@ -172,44 +172,44 @@ public class CurrentStockReportBindingImpl extends CurrentStockReportBinding imp
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.Button) bindings[3];
         this.mboundView3.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback4 = new com.lorbevel.esell.mobile.binding.callback.ClickListener(this, 4);
         mCallback3 = new com.lorbevel.esell.mobile.binding.callback.ClickListener(this, 3);
         mCallback2 = new com.lorbevel.esell.mobile.binding.callback.ClickListener(this, 2);
         mCallback1 = new com.lorbevel.esell.mobile.binding.callback.ClickListener(this, 1);
-        // Called last, after every field it and c() rely on has been assigned.
-        d();
+        // Called last, after every field it and executeBindings() rely on has been assigned.
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning instead of OR-ing replaces the -1 start value with just the full-rebind
-            // bit. Every mask in c() includes 0x20, so everything is re-read and all listeners are
+            // bit. Every mask in executeBindings() includes 0x20, so everything is re-read and all listeners are
             // attached.
             mDirtyFlags = 0x20L;
         }
-        toolBarLayout.d();
-        g();
+        toolBarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // Pending work exists if any flag is set here or in the toolbar include.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolBarLayout.e()) {
+        if (toolBarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 3 is the viewModel variable id. Any other id is refused by returning false.
         if (3 == variableId) {
@@ -223,24 +223,24 @@ public class CurrentStockReportBindingImpl extends CurrentStockReportBinding imp
     public void setViewModel(com.lorbevel.esell.mobile.view.fragment.report.currentstock.CurrentStockReportViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            // 0x10 makes c() re-read every viewModel property and the toolbar properties. It does
+            // 0x10 makes executeBindings() re-read every viewModel property and the toolbar properties. It does
             // not reattach listeners; only 0x20 does that.
             mDirtyFlags |= 0x10L;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public void a(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        toolBarLayout.a(lifecycleOwner);
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolBarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are 0 summaryText, 1 subtitleText, 2 headerText and 3 toolbar include.
-        // c() registers ids 0 to 2 as it reads each LiveData.
+        // executeBindings() registers ids 0 to 2 as it reads each LiveData.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelThirdText((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -297,7 +297,7 @@ public class CurrentStockReportBindingImpl extends CurrentStockReportBinding imp
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are taken and cleared under the lock, so a change arriving mid-pass sets bits
@@ -327,7 +327,7 @@ public class CurrentStockReportBindingImpl extends CurrentStockReportBinding imp
                     // read viewModel.summaryText
                     viewModelThirdText = viewModel.getSummaryText();
                 }
-                a(0, viewModelThirdText);
+                updateLiveDataRegistration(0, viewModelThirdText);
 
 
                 if (viewModelThirdText != null) {
@@ -341,7 +341,7 @@ public class CurrentStockReportBindingImpl extends CurrentStockReportBinding imp
                     // read viewModel.subtitleText
                     viewModelSecondText = viewModel.getSubtitleText();
                 }
-                a(1, viewModelSecondText);
+                updateLiveDataRegistration(1, viewModelSecondText);
 
 
                 if (viewModelSecondText != null) {
@@ -355,7 +355,7 @@ public class CurrentStockReportBindingImpl extends CurrentStockReportBinding imp
                     // read viewModel.headerText
                     viewModelFirstText = viewModel.getHeaderText();
                 }
-                a(2, viewModelFirstText);
+                updateLiveDataRegistration(2, viewModelFirstText);
 
 
                 if (viewModelFirstText != null) {
@@ -379,30 +379,30 @@ public class CurrentStockReportBindingImpl extends CurrentStockReportBinding imp
             // only update text.
             this.actionButton.setOnClickListener(mCallback4);
             this.mboundView1.setOnClickListener(mCallback1);
-            android.databinding.a.c_2.a(this.mboundView1, (android.databinding.a.c_2.b_2)null, (android.databinding.a.c_2.c_3) null, (android.databinding.a.c_2.a_2) null, mboundView1androidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mboundView1androidTextAttrChanged);
             this.mboundView2.setOnClickListener(mCallback2);
-            android.databinding.a.c_2.a(this.mboundView2, (android.databinding.a.c_2.b_2)null, (android.databinding.a.c_2.c_3) null, (android.databinding.a.c_2.a_2) null, mboundView2androidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mboundView2androidTextAttrChanged);
             this.mboundView3.setOnClickListener(mCallback3);
-            android.databinding.a.c_2.a(this.mboundView3, (android.databinding.a.c_2.b_2)null, (android.databinding.a.c_2.c_3) null, (android.databinding.a.c_2.a_2) null, mboundView3androidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mboundView3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            android.databinding.a.c_2.a(this.mboundView1, viewModelFirstTextViewModelGetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelFirstTextViewModelGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.databinding.a.c_2.a(this.mboundView2, viewModelSecondTextViewModelGetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSecondTextViewModelGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.databinding.a.c_2.a(this.mboundView3, viewModelThirdTextViewModelGetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelThirdTextViewModelGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.toolBarLayout.setViewModel(viewModelToolbarProperties);
         }
         // Runs on every pass, whatever bits were set.
-        a(toolBarLayout);
+        executeBindingsOn(toolBarLayout);
     }
     // Listener Stub Implementations
 

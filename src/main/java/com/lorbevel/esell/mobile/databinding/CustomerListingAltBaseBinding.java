@@ -24,7 +24,7 @@ public abstract class CustomerListingAltBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = ltCategories;
         this.toolBar = toolBar;
-        b(this.toolBar);
+        setContainedBinding(this.toolBar);
     }
 
 }

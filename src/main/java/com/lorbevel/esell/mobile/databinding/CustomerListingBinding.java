@@ -13,7 +13,7 @@ public abstract class CustomerListingBinding extends android.databinding.ViewDat
    */
   protected com.lorbevel.esell.mobile.view.fragment.sales.CustomerListingViewModel mViewModel;
 
-  protected CustomerListingBinding(android.databinding.e_2 _bindingComponent, android.view.View _root, int _localFieldCount
+  protected CustomerListingBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
       , android.support.v7.widget.RecyclerView recyclerView, android.widget.LinearLayout listContainer,
       ToolbarPropertiesBinding toolBarLayout
   ) {
@@ -22,6 +22,6 @@ public abstract class CustomerListingBinding extends android.databinding.ViewDat
     this.listContainer = listContainer;
     this.toolBarLayout = toolBarLayout;
     // Must follow the assignment above, since it is given the toolbar field.
-    b(this.toolBarLayout);
+    setContainedBinding(this.toolBarLayout);
   }
 }

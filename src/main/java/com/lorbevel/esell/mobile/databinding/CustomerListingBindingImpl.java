@@ -8,17 +8,17 @@ import android.view.View;
  */
 public class CustomerListingBindingImpl extends CustomerListingBinding  {
 
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     // views
     private final android.support.constraint.ConstraintLayout mboundView0;
     private final android.widget.EditText mboundView1;
     // Inverse Binding Event Handlers
-    private android.databinding.g_2 mboundView1androidTextAttrChanged = new android.databinding.g_2() {
+    private android.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.searchQuery.getValue()
-            String callbackArg_0 = android.databinding.a.c_2.a(mboundView1);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel
             com.lorbevel.esell.mobile.view.fragment.sales.CustomerListingViewModel viewModel = mViewModel;
@@ -57,20 +57,20 @@ public class CustomerListingBindingImpl extends CustomerListingBinding  {
         // Five slots: 0 is the root, 1 is the search EditText, 2 is recyclerView, 3 is the
         // included toolbar and 4 is searchLayout. Keep these in step with the 5 in the public
         // constructor and the casts in the private one.
-        sIncludes = new android.databinding.ViewDataBinding.b_2(5);
-        sIncludes.a(0, new String[]{"tool_bar_layout"},
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"tool_bar_layout"},
                 new int[]{3}, new int[]{com.lorbevel.esell.mobile.R.layout.tool_bar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.lorbevel.esell.mobile.R.id.searchLayout, 4);
     }
 
 
-    public CustomerListingBindingImpl(android.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public CustomerListingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private CustomerListingBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // 3 is the count of observed local fields, ids 0 to 2 in a(int, Object, int).
+    private CustomerListingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 3 is the count of observed local fields, ids 0 to 2 in onFieldChange(int, Object, int).
         super(bindingComponent, root, 3
                 , (android.support.v7.widget.RecyclerView) bindings[2]
                 , (android.widget.LinearLayout) bindings[4]
@@ -81,36 +81,36 @@ public class CustomerListingBindingImpl extends CustomerListingBinding  {
         this.mboundView1 = (android.widget.EditText) bindings[1];
         this.mboundView1.setTag(null);
         this.recyclerView.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the -1 start value with only the full-rebind bit, which every mask in
-            // c() includes.
+            // executeBindings() includes.
             mDirtyFlags = 0x10L;
         }
-        toolBarLayout.d();
-        g();
+        toolBarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolBarLayout.e()) {
+        if (toolBarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setViewModel((com.lorbevel.esell.mobile.view.fragment.sales.CustomerListingViewModel) variable);
@@ -127,18 +127,18 @@ public class CustomerListingBindingImpl extends CustomerListingBinding  {
             // watcher is attached only under 0x10.
             mDirtyFlags |= 0x8L;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public void a(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        toolBarLayout.a(lifecycleOwner);
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolBarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are 0 toolbar include, 1 searchQuery and 2 filteredItems, each with its
         // own dirty bit.
         switch (localFieldId) {
@@ -147,7 +147,7 @@ public class CustomerListingBindingImpl extends CustomerListingBinding  {
             case 1:
                 return onChangeViewModelSearchText((android.arch.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2:
-                return onChangeViewModelCustomers((android.databinding.l<com.lorbevel.esell.mobile.model.ledger.Data>) object, fieldId);
+                return onChangeViewModelCustomers((android.databinding.ObservableList<com.lorbevel.esell.mobile.model.ledger.Data>) object, fieldId);
         }
         return false;
     }
@@ -172,7 +172,7 @@ public class CustomerListingBindingImpl extends CustomerListingBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelCustomers(android.databinding.l<com.lorbevel.esell.mobile.model.ledger.Data> ViewModelCustomers, int fieldId) {
+    private boolean onChangeViewModelCustomers(android.databinding.ObservableList<com.lorbevel.esell.mobile.model.ledger.Data> ViewModelCustomers, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public class CustomerListingBindingImpl extends CustomerListingBinding  {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are taken and cleared under the lock, so changes made during the pass mark the
@@ -192,10 +192,10 @@ public class CustomerListingBindingImpl extends CustomerListingBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelSearchTextGetValue = null;
-        d.a.a.d_2 viewModelCustomersBinder = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelCustomersBinder = null;
         android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelSearchText = null;
         com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel viewModelToolbarProperties = null;
-        android.databinding.l<com.lorbevel.esell.mobile.model.ledger.Data> viewModelCustomers = null;
+        android.databinding.ObservableList<com.lorbevel.esell.mobile.model.ledger.Data> viewModelCustomers = null;
         com.lorbevel.esell.mobile.view.fragment.sales.CustomerListingViewModel viewModel = mViewModel;
 
         // 0x1e covers every bit except the toolbar's 0x1.
@@ -214,7 +214,7 @@ public class CustomerListingBindingImpl extends CustomerListingBinding  {
                     // read viewModel.filteredItems
                     viewModelCustomers = viewModel.getFilteredItems();
                 }
-                a(2, viewModelCustomers);
+                updateRegistration(2, viewModelCustomers);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -222,7 +222,7 @@ public class CustomerListingBindingImpl extends CustomerListingBinding  {
                     // read viewModel.searchQuery
                     viewModelSearchText = viewModel.getSearchQuery();
                 }
-                a(1, viewModelSearchText);
+                updateLiveDataRegistration(1, viewModelSearchText);
 
 
                 if (viewModelSearchText != null) {
@@ -241,24 +241,24 @@ public class CustomerListingBindingImpl extends CustomerListingBinding  {
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.a.c_2.a(this.mboundView1, viewModelSearchTextGetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelSearchTextGetValue);
         }
         // The text watcher is attached only on a full rebind, after the text has been set earlier
         // in the same pass.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            android.databinding.a.c_2.a(mboundView1, (android.databinding.a.c_2.b_2)null, (android.databinding.a.c_2.c_3)null, (android.databinding.a.c_2.a_2)null, mboundView1androidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView1, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The binder and the list come from the same pass, and both are null when there is no
             // viewModel.
-            d.a.a.c_2.a(this.recyclerView, viewModelCustomersBinder, viewModelCustomers, (d.a.a.b_2) null, (d.a.a.b_2.b_3) null, (d.a.a.b_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelCustomersBinder, viewModelCustomers, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.toolBarLayout.setViewModel(viewModelToolbarProperties);
         }
-        a(toolBarLayout);
+        executeBindingsOn(toolBarLayout);
     }
 }

@@ -18,7 +18,7 @@ public abstract class DrawableOptionsDialogBinding extends ViewDataBinding {
   /**
    * The local field count from the subclass must cover every LiveData or list it watches.
    */
-  protected DrawableOptionsDialogBinding(android.databinding.e_2 _bindingComponent, View _root,
+  protected DrawableOptionsDialogBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;

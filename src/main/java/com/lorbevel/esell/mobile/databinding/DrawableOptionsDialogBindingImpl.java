@@ -14,7 +14,7 @@ import com.lorbevel.esell.mobile.view.fragment.dialog.DrawableOptionsDialogViewM
  */
 public class DrawableOptionsDialogBindingImpl extends DrawableOptionsDialogBinding {
 
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -25,37 +25,37 @@ public class DrawableOptionsDialogBindingImpl extends DrawableOptionsDialogBindi
 
   private long mDirtyFlags = -1L;
 
-  public DrawableOptionsDialogBindingImpl(android.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds)
+  public DrawableOptionsDialogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds)
     );
   }
   /**
    * bindings holds 2 views: root 0, list 1. One watched field, items, at local id 0.
    */
-  private DrawableOptionsDialogBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private DrawableOptionsDialogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
       , (RecyclerView) bindings[1]
       );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.list.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * 0x4 lies within 0x7, so the list is rebuilt.
    */
   @Override
-  public void d() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -65,7 +65,7 @@ public class DrawableOptionsDialogBindingImpl extends DrawableOptionsDialogBindi
   }
 
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (3 == variableId) {
       setViewModel((DrawableOptionsDialogViewModel) variable);
@@ -84,22 +84,22 @@ public class DrawableOptionsDialogBindingImpl extends DrawableOptionsDialogBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    a(3);
-    super.g();
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelItems((android.databinding.j<com.lorbevel.esell.mobile.model.home.MenuItem>) object, fieldId);
+        return onChangeViewModelItems((android.databinding.ObservableArrayList<com.lorbevel.esell.mobile.model.home.MenuItem>) object, fieldId);
     }
     return false;
   }
   /**
    * Only fieldId 0 marks the list dirty. Other ids return false.
    */
-  private boolean onChangeViewModelItems(android.databinding.j<com.lorbevel.esell.mobile.model.home.MenuItem> ViewModelItems, int fieldId) {
+  private boolean onChangeViewModelItems(android.databinding.ObservableArrayList<com.lorbevel.esell.mobile.model.home.MenuItem> ViewModelItems, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -112,7 +112,7 @@ public class DrawableOptionsDialogBindingImpl extends DrawableOptionsDialogBindi
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Copy and clear under one lock, so changes during this pass carry over to the next one.
     synchronized(this) {
@@ -123,9 +123,9 @@ public class DrawableOptionsDialogBindingImpl extends DrawableOptionsDialogBindi
     // viewModel
     com.lorbevel.esell.mobile.view.fragment.dialog.DrawableOptionsDialogViewModel viewModel = this.viewModel;
     // viewModel.items
-    android.databinding.j<com.lorbevel.esell.mobile.model.home.MenuItem> viewModelItems = null;
+    android.databinding.ObservableArrayList<com.lorbevel.esell.mobile.model.home.MenuItem> viewModelItems = null;
     // viewModel.itemBinding
-    d.a.a.d_2 viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
     // itemBinding is read together with items but is not watched itself.
     if ((dirtyFlags & 0x7L) != 0) {
@@ -144,12 +144,12 @@ public class DrawableOptionsDialogBindingImpl extends DrawableOptionsDialogBindi
 
           viewModelItems = viewModel.getItems();
         }
-        a(0, viewModelItems);
+        updateRegistration(0, viewModelItems);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
       // With no model, both the item binding and the items are null here.
-      d.a.a.c_2.a(this.list, viewModelItemBinding, viewModelItems, (d.a.a.b_2) null, (d.a.a.b_2.b_3) null, (d.a.a.b_2.c_2) null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
     }
   }
 }

@@ -9,7 +9,7 @@ public abstract class FeatureListingBinding extends android.databinding.ViewData
   public final android.support.constraint.ConstraintLayout rootLayout;
   protected com.lorbevel.esell.mobile.view.fragment.feature.FeatureListingViewModel mViewModel;
 
-  protected FeatureListingBinding(android.databinding.e_2 _bindingComponent, android.view.View _root, int _localFieldCount
+  protected FeatureListingBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount
       , android.support.v7.widget.RecyclerView recyclerView, android.support.constraint.ConstraintLayout rootLayout
   ) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -16,11 +16,11 @@ import com.lorbevel.esell.mobile.view.fragment.feature.FeatureListingViewModel;
 
 /**
  * Binds a FeatureListingViewModel to a title text, a clickable icon and a recycler list. Bits in
- * dirtyFlags record which parts must be re-read on the next pass through c().
+ * dirtyFlags record which parts must be re-read on the next pass through executeBindings().
  */
 public class FeatureListingBinding2 extends FeatureListingBinding implements ClickListener.ClickHandler {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -41,23 +41,23 @@ public class FeatureListingBinding2 extends FeatureListingBinding implements Cli
 
     /**
      * Bits: 1 = title value, 2 = menu items, 4 = view model replaced, 8 = full rebind requested by
-     * d(). Every read and write of this field holds the lock on this.
+     * invalidateAll(). Every read and write of this field holds the lock on this.
      */
     private long dirtyFlags;
 
-    public FeatureListingBinding2(android.databinding.e_2 bindingComponent, View root) {
+    public FeatureListingBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the size of the bindings array, so the indices used below run from 0 to 4.
         this(bindingComponent, root,
-                a(bindingComponent, root, 5, includes, viewsWithIds));
+                mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private FeatureListingBinding2(android.databinding.e_2 bindingComponent, View root,
+    private FeatureListingBinding2(android.databinding.DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
         super(bindingComponent, root, 2,
                 (RecyclerView) bindings[3]
                 , (ConstraintLayout) bindings[4]
         );
-        // d() at the end of the constructor replaces this with 8, which every mask in c()
+        // invalidateAll() at the end of the constructor replaces this with 8, which every mask in executeBindings()
         // includes.
         dirtyFlags = -1;
         rootLayout2 = (ConstraintLayout) bindings[0];
@@ -67,26 +67,26 @@ public class FeatureListingBinding2 extends FeatureListingBinding implements Cli
         iconView = (AppCompatImageView) bindings[2];
         iconView.setTag(null);
         recyclerView.setTag(null);
-        a(root);
+        setRootTag(root);
         // Source id 1. onClick ignores the id because this is the only listener.
         clickCallback = new ClickListener(this, 1);
         // Must come after every view field is assigned, because it leads to a full pass that
         // touches all of them.
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning rather than OR-ing drops other pending bits. Nothing is lost because bit 8
-            // is in every mask tested in c().
+            // is in every mask tested in executeBindings().
             dirtyFlags = 8;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,7 +96,7 @@ public class FeatureListingBinding2 extends FeatureListingBinding implements Cli
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 3 is the binding id of the viewModel variable
         if (3 == variableId) {
@@ -114,19 +114,19 @@ public class FeatureListingBinding2 extends FeatureListingBinding implements Cli
             // new model.
             dirtyFlags |= 4;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // These local ids must match the indices passed to a(0, ...) and a(1, ...) in c(): 0 is
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // These local ids must match the indices passed to updateLiveDataRegistration(0, ...) and updateRegistration(1, ...) in executeBindings(): 0 is
         // the title and 1 is the menu items.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelMenuItems((android.databinding.j) object, fieldId);
+                return onChangeViewModelMenuItems((android.databinding.ObservableArrayList) object, fieldId);
         }
         return false;
     }
@@ -143,7 +143,7 @@ public class FeatureListingBinding2 extends FeatureListingBinding implements Cli
         return false;
     }
 
-    private boolean onChangeViewModelMenuItems(android.databinding.j<MenuItem> ViewModelMenuItems, int fieldId) {
+    private boolean onChangeViewModelMenuItems(android.databinding.ObservableArrayList<MenuItem> ViewModelMenuItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -154,7 +154,7 @@ public class FeatureListingBinding2 extends FeatureListingBinding implements Cli
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock. A change that arrives during this pass sets a bit for
@@ -163,9 +163,9 @@ public class FeatureListingBinding2 extends FeatureListingBinding implements Cli
             this.dirtyFlags = 0;
         }
         String viewModelTitleGet = null;
-        d.a.a.d_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         FeatureListingViewModel viewModel = this.viewModel;
-        android.databinding.j viewModelMenuItems = null;
+        android.databinding.ObservableArrayList viewModelMenuItems = null;
         MutableLiveData<String> viewModelTitle = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -179,7 +179,7 @@ public class FeatureListingBinding2 extends FeatureListingBinding implements Cli
                     viewModelMenuItems = viewModel.getItems();
                 }
                 // Called even when the model is null, in which case null is passed under index 1.
-                a(1, viewModelMenuItems);
+                updateRegistration(1, viewModelMenuItems);
             }
             // 0xd = 1 | 4 | 8, so a title change alone (flags 1) gives 1 & 0xd = 1 and refreshes
             // only the text.
@@ -189,7 +189,7 @@ public class FeatureListingBinding2 extends FeatureListingBinding implements Cli
                     // read viewModel.title
                     viewModelTitle = viewModel.getTitle();
                 }
-                a(0, viewModelTitle);
+                updateLiveDataRegistration(0, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
@@ -199,15 +199,15 @@ public class FeatureListingBinding2 extends FeatureListingBinding implements Cli
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            android.databinding.a.c_2.a(this.titleText, viewModelTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
-        // Only bit 8 attaches the listener, so it is set once per d() and not again when the model
+        // Only bit 8 attaches the listener, so it is set once per invalidateAll() and not again when the model
         // is replaced.
         if ((dirtyFlags & 0x8L) != 0) {
             this.iconView.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            d.a.a.c_2.a(this.recyclerView, viewModelItemBinding, viewModelMenuItems, (d.a.a.b_2) null, (d.a.a.b_2.b_3) null, (d.a.a.b_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelMenuItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     // Listener Stub Implementations

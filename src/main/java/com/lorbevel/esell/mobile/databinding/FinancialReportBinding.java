@@ -21,15 +21,15 @@ import com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel;
  */
 public class FinancialReportBinding extends AbstractFinancialReportBinding implements ClickListener.ClickHandler {
 
-    private static final ViewDataBinding.b_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
 
     private static final SparseIntArray viewsWithIds;
 
     static {
-        includes = new ViewDataBinding.b_2(13);
+        includes = new ViewDataBinding.IncludedLayouts(13);
         // Slot 0 holds the include, and the tool_bar_layout binding is placed in slot 8, which the
         // constructor casts to ToolbarPropertiesBinding.
-        includes.a(0, new String[]{"tool_bar_layout"}, new int[]{8}, new int[]{R.layout.tool_bar_layout});
+        includes.setIncludes(0, new String[]{"tool_bar_layout"}, new int[]{8}, new int[]{R.layout.tool_bar_layout});
         viewsWithIds = new SparseIntArray();
         // Slots 9 to 12 are looked up by id. They are not tagged, so their order here must match
         // the constructor's casts.
@@ -53,11 +53,11 @@ public class FinancialReportBinding extends AbstractFinancialReportBinding imple
      * Two-way path: copies the text of firstButton into viewModel.fromDate. The value is dropped
      * if either the model or its fromDate is null.
      */
-    private android.databinding.g_2 fromDateListener = new android.databinding.g_2() {
+    private android.databinding.InverseBindingListener fromDateListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String callbackArg_0 = android.databinding.a.c_2.a(firstButton);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(firstButton);
             FinancialReportViewModel viewModel = FinancialReportBinding.this.viewModel;
             // viewModel.fromDate
             MutableLiveData<String> viewModelFromDate = null;
@@ -77,12 +77,12 @@ public class FinancialReportBinding extends AbstractFinancialReportBinding imple
             }
         }
     };
-    private android.databinding.g_2 toDateListener = new android.databinding.g_2() {
+    private android.databinding.InverseBindingListener toDateListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
             // Same pattern for thirdButton into toDate.
-            String callbackArg_0 = android.databinding.a.c_2.a(thirdButton);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(thirdButton);
             FinancialReportViewModel viewModel = FinancialReportBinding.this.viewModel;
             // viewModel.toDate
             MutableLiveData<String> viewModelToDate = null;
@@ -102,12 +102,12 @@ public class FinancialReportBinding extends AbstractFinancialReportBinding imple
             }
         }
     };
-    private android.databinding.g_2 reasonListener = new android.databinding.g_2() {
+    private android.databinding.InverseBindingListener reasonListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
             // Same pattern for fourthButton into ledgerName.
-            String callbackArg_0 = android.databinding.a.c_2.a(fourthButton);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(fourthButton);
             FinancialReportViewModel viewModel = FinancialReportBinding.this.viewModel;
             // viewModel.ledgerName
             MutableLiveData<String> viewModelLedgerName = null;
@@ -133,14 +133,14 @@ public class FinancialReportBinding extends AbstractFinancialReportBinding imple
      */
     private long dirtyFlags;
 
-    public FinancialReportBinding(android.databinding.e_2 bindingComponent, View root) {
+    public FinancialReportBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                a(bindingComponent, root, 13, includes, viewsWithIds));
+                mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
-    private FinancialReportBinding(android.databinding.e_2 bindingComponent, View root,
+    private FinancialReportBinding(android.databinding.DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
-        // 8 local field ids (0 to 7), matching the cases in a(int, Object, int). The bindings
+        // 8 local field ids (0 to 7), matching the cases in onFieldChange(int, Object, int). The bindings
         // slots are not in field order, for example secondButton comes from slot 7.
         super(bindingComponent, root, 8,
                 (Button) bindings[2]
@@ -166,43 +166,43 @@ public class FinancialReportBinding extends AbstractFinancialReportBinding imple
         toolbarLayout = (LinearLayout) bindings[0];
         toolbarLayout.setTag(null);
         loadingLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Source ids map to the onClick cases: 1 showLedgerPicker, 2 hideLedgerPicker, 3
-        // openLedgerSelector, 4 loadReport. Field names do not match their buttons, as c() shows.
+        // openLedgerSelector, 4 loadReport. Field names do not match their buttons, as executeBindings() shows.
         onClickSecond = new ClickListener(this, 2);
         onClickThird = new ClickListener(this, 3);
         onClickFirst = new ClickListener(this, 1);
         onClickFourth = new ClickListener(this, 4);
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 512 = 0x200, which every mask in c() includes, so one full pass rebinds all views.
+            // 512 = 0x200, which every mask in executeBindings() includes, so one full pass rebinds all views.
             dirtyFlags = 512;
         }
         // A full rebind is forwarded to the included toolbar binding as well.
-        toolbar.d();
-        g();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar also counts as pending here.
-        if (toolbar.e()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 3 is the binding id of the viewModel variable
         if (3 == variableId) {
@@ -219,26 +219,26 @@ public class FinancialReportBinding extends AbstractFinancialReportBinding imple
             // 256 = 0x100, which is in every 0x3xx mask, so a new model re-reads every LiveData.
             dirtyFlags |= 256;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public void a(LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded to the included toolbar too.
-        toolbar.a(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelLedgerName((MutableLiveData<String>) object, fieldId);
             case 1:
                 return onChangeViewModelLabelText((MutableLiveData<String>) object, fieldId);
             case 2:
-                // Sets bit 4, which the 0x3fb mask in c() leaves out, so a toolbar change alone
+                // Sets bit 4, which the 0x3fb mask in executeBindings() leaves out, so a toolbar change alone
                 // rebinds nothing here.
                 return onChangeToolbar((ToolbarPropertiesBinding) object, fieldId);
             case 3:
@@ -336,7 +336,7 @@ public class FinancialReportBinding extends AbstractFinancialReportBinding imple
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -372,7 +372,7 @@ public class FinancialReportBinding extends AbstractFinancialReportBinding imple
                     // read viewModel.ledgerName
                     viewModelLedgerName = viewModel.getLedgerName();
                 }
-                a(0, viewModelLedgerName);
+                updateLiveDataRegistration(0, viewModelLedgerName);
 
 
                 if (viewModelLedgerName != null) {
@@ -387,7 +387,7 @@ public class FinancialReportBinding extends AbstractFinancialReportBinding imple
                     // read viewModel.labelText
                     viewModelLabelText = viewModel.getLabelText();
                 }
-                a(1, viewModelLabelText);
+                updateLiveDataRegistration(1, viewModelLabelText);
 
 
                 if (viewModelLabelText != null) {
@@ -401,14 +401,14 @@ public class FinancialReportBinding extends AbstractFinancialReportBinding imple
                     // read viewModel.ledgerFilterVisible
                     viewModelLedgerFilterVisible = viewModel.getLedgerFilterVisible();
                 }
-                a(3, viewModelLedgerFilterVisible);
+                updateLiveDataRegistration(3, viewModelLedgerFilterVisible);
 
 
                 if (viewModelLedgerFilterVisible != null) {
                     // read viewModel.ledgerFilterVisible.getValue()
                     viewModelLedgerFilterVisibleGet = viewModelLedgerFilterVisible.getValue();
                 }
-                boolean ledgerFilterVisible = ViewDataBinding.a(viewModelLedgerFilterVisibleGet);
+                boolean ledgerFilterVisible = ViewDataBinding.safeUnbox(viewModelLedgerFilterVisibleGet);
                 if (ledgerFilterVisible) {
                     dirtyFlags |= 0x800L;
                 } else {
@@ -432,7 +432,7 @@ public class FinancialReportBinding extends AbstractFinancialReportBinding imple
                     // read viewModel.toDate
                     viewModelToDate = viewModel.getToDate();
                 }
-                a(4, viewModelToDate);
+                updateLiveDataRegistration(4, viewModelToDate);
 
 
                 if (viewModelToDate != null) {
@@ -446,7 +446,7 @@ public class FinancialReportBinding extends AbstractFinancialReportBinding imple
                     // read viewModel.fromDate
                     viewModelFromDate = viewModel.getFromDate();
                 }
-                a(5, viewModelFromDate);
+                updateLiveDataRegistration(5, viewModelFromDate);
 
 
                 if (viewModelFromDate != null) {
@@ -460,7 +460,7 @@ public class FinancialReportBinding extends AbstractFinancialReportBinding imple
                     // read viewModel.typeKey
                     viewModelTypeKey = viewModel.getTypeKey();
                 }
-                a(6, viewModelTypeKey);
+                updateLiveDataRegistration(6, viewModelTypeKey);
 
 
                 if (viewModelTypeKey != null) {
@@ -476,14 +476,14 @@ public class FinancialReportBinding extends AbstractFinancialReportBinding imple
                     // read viewModel.notAgingVisible
                     viewModelNotAgingVisible = viewModel.getNotAgingVisible();
                 }
-                a(7, viewModelNotAgingVisible);
+                updateLiveDataRegistration(7, viewModelNotAgingVisible);
 
 
                 if (viewModelNotAgingVisible != null) {
                     // read viewModel.notAgingVisible.getValue()
                     viewModelNotAgingVisibleGet = viewModelNotAgingVisible.getValue();
                 }
-                boolean notAgingVisible = ViewDataBinding.a(viewModelNotAgingVisibleGet);
+                boolean notAgingVisible = ViewDataBinding.safeUnbox(viewModelNotAgingVisibleGet);
                 if (notAgingVisible) {
                     dirtyFlags |= 0x2000L;
                 } else {
@@ -499,30 +499,30 @@ public class FinancialReportBinding extends AbstractFinancialReportBinding imple
         if ((dirtyFlags & 0x200L) != 0) {
 
             this.firstButton.setOnClickListener(onClickFirst);
-            android.databinding.a.c_2.a(this.firstButton, (android.databinding.a.c_2.b_2) null, (android.databinding.a.c_2.c_3) null, (android.databinding.a.c_2.a_2) null, fromDateListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstButton, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, fromDateListener);
             // secondButton triggers loadReport (source 4), and thirdButton hides the ledger picker
             // (source 2).
             this.secondButton.setOnClickListener(onClickFourth);
             this.thirdButton.setOnClickListener(onClickSecond);
-            android.databinding.a.c_2.a(this.thirdButton, (android.databinding.a.c_2.b_2) null, (android.databinding.a.c_2.c_3) null, (android.databinding.a.c_2.a_2) null, toDateListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdButton, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, toDateListener);
             // fourthButton opens the ledger selector (source 3) and also writes its text back to
             // ledgerName.
             this.fourthButton.setOnClickListener(onClickThird);
-            android.databinding.a.c_2.a(this.fourthButton, (android.databinding.a.c_2.b_2) null, (android.databinding.a.c_2.c_3) null, (android.databinding.a.c_2.a_2) null, reasonListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fourthButton, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, reasonListener);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
             // fromDate, toDate and ledgerName fill the text of firstButton, thirdButton and
             // fourthButton, each guarded by its own bit.
-            android.databinding.a.c_2.a(this.firstButton, viewModelFromDateGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, viewModelFromDateGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            android.databinding.a.c_2.a(this.thirdButton, viewModelToDateGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdButton, viewModelToDateGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            android.databinding.a.c_2.a(this.fourthButton, viewModelLedgerNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fourthButton, viewModelLedgerNameGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -536,7 +536,7 @@ public class FinancialReportBinding extends AbstractFinancialReportBinding imple
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            android.databinding.a.c_2.a(this.thirdLabel, viewModelLabelTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, viewModelLabelTextGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
@@ -548,7 +548,7 @@ public class FinancialReportBinding extends AbstractFinancialReportBinding imple
             this.loadingLayout.setVisibility(viewModelLedgerFilterVisibleViewVISIBLEViewGONE);
         }
         // Runs at the end of every pass, after the toolbar has been given its properties.
-        a(toolbar);
+        executeBindingsOn(toolbar);
     }
     // Listener Stub Implementations
 

@@ -106,7 +106,7 @@ public class FragmentMastersCountriesBinding2 extends FragmentMastersCountriesBi
             case 0 :
                 return onChangeToolbar((com.lorbevel.esell.mobile.databinding.ToolbarPropertiesBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelItems((android.databinding.l<com.lorbevel.esell.mobile.model.master.Countries>) object, fieldId);
+                return onChangeViewModelItems((android.databinding.ObservableList<com.lorbevel.esell.mobile.model.master.Countries>) object, fieldId);
         }
         return false;
     }
@@ -119,7 +119,7 @@ public class FragmentMastersCountriesBinding2 extends FragmentMastersCountriesBi
         }
         return false;
     }
-    private boolean onChangeViewModelItems(android.databinding.l<com.lorbevel.esell.mobile.model.master.Countries> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(android.databinding.ObservableList<com.lorbevel.esell.mobile.model.master.Countries> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -136,9 +136,9 @@ public class FragmentMastersCountriesBinding2 extends FragmentMastersCountriesBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.l<com.lorbevel.esell.mobile.model.master.Countries> viewModelItems = null;
+        android.databinding.ObservableList<com.lorbevel.esell.mobile.model.master.Countries> viewModelItems = null;
         com.lorbevel.esell.mobile.view.fragment.masters.CountriesListViewModel viewModel = this.viewModel;
-        d.a.a.d_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel viewModelToolbarProperties = null;
 
         // 0xe is items (0x2), viewModel (0x4) and full. itemBinding is read only together with
@@ -168,7 +168,7 @@ public class FragmentMastersCountriesBinding2 extends FragmentMastersCountriesBi
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            d.a.a.c_2.a(this.list, viewModelItemBinding, viewModelItems, (d.a.a.b_2)null, (d.a.a.b_2.b_3)null, (d.a.a.b_2.c_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -104,7 +104,7 @@ public class FragmentMastersCurrenciesBinding extends CustomerListingBinding  {
             case 0 :
                 return onChangeToolbar((com.lorbevel.esell.mobile.databinding.ToolbarPropertiesBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelItems((android.databinding.l<com.lorbevel.esell.mobile.model.ledger.Data>) object, fieldId);
+                return onChangeViewModelItems((android.databinding.ObservableList<com.lorbevel.esell.mobile.model.ledger.Data>) object, fieldId);
         }
         return false;
     }
@@ -117,7 +117,7 @@ public class FragmentMastersCurrenciesBinding extends CustomerListingBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItems(android.databinding.l<com.lorbevel.esell.mobile.model.ledger.Data> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(android.databinding.ObservableList<com.lorbevel.esell.mobile.model.ledger.Data> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -134,9 +134,9 @@ public class FragmentMastersCurrenciesBinding extends CustomerListingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.l<com.lorbevel.esell.mobile.model.ledger.Data> viewModelFilteredItems = null;
+        android.databinding.ObservableList<com.lorbevel.esell.mobile.model.ledger.Data> viewModelFilteredItems = null;
         com.lorbevel.esell.mobile.view.fragment.sales.CustomerListingViewModel viewModel = this.viewModel;
-        d.a.a.d_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel viewModelToolbarProperties = null;
 
         // 0xe is filteredItems (0x2), viewModel (0x4) and full. The list shows filteredItems, not
@@ -166,7 +166,7 @@ public class FragmentMastersCurrenciesBinding extends CustomerListingBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            d.a.a.c_2.a(this.list, viewModelItemBinding, viewModelFilteredItems, (d.a.a.b_2)null, (d.a.a.b_2.b_3)null, (d.a.a.b_2.c_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, viewModelItemBinding, viewModelFilteredItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

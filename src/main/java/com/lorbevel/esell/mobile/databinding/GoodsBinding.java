@@ -15,7 +15,7 @@ import com.lorbevel.esell.mobile.view.fragment.inventory.voucher.GoodsViewModel;
  */
 public class GoodsBinding extends AbstractGoodsBinding {
 
-    private static final ViewDataBinding.b_2 includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
 
     private static final SparseIntArray viewsWithIds;
 
@@ -28,15 +28,15 @@ public class GoodsBinding extends AbstractGoodsBinding {
 
     private long dirtyFlags;
 
-    public GoodsBinding(android.databinding.e_2 bindingComponent, View root) {
+    public GoodsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: 0 is the root layout and 1 is the recycler view. No includes and no id lookups
         // are needed.
         this(bindingComponent, root,
-                a(bindingComponent, root, 2, includes, viewsWithIds));
+                mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    private GoodsBinding(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
-        // 1 local field: id 0 is the items list, matching the single case in a(int, Object, int).
+    private GoodsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 1 local field: id 0 is the items list, matching the single case in onFieldChange(int, Object, int).
         super(bindingComponent, root, 1,
                 (RecyclerView) bindings[1]
         );
@@ -44,21 +44,21 @@ public class GoodsBinding extends AbstractGoodsBinding {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         recyclerView.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is in mask 0x7, so assigning rather than OR-ing loses nothing.
             dirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class GoodsBinding extends AbstractGoodsBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 3 is the binding id of the viewModel variable
         if (3 == variableId) {
@@ -85,20 +85,20 @@ public class GoodsBinding extends AbstractGoodsBinding {
             // Bit 2 is in mask 0x7, so a new model re-reads both items and itemBinding.
             dirtyFlags |= 2;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelItems((android.databinding.l) object, fieldId);
+                return onChangeViewModelItems((android.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelItems(android.databinding.l<Data> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(android.databinding.ObservableList<Data> ViewModelItems, int fieldId) {
         // Only field 0 marks the list dirty. Other field ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -110,14 +110,14 @@ public class GoodsBinding extends AbstractGoodsBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        d.a.a.d_2 viewModelItemBinding = null;
-        android.databinding.l viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        android.databinding.ObservableList viewModelItems = null;
         GoodsViewModel viewModel = this.viewModel;
 
         // 0x7 covers all three bits, so any change rebinds the whole list. A null model passes
@@ -133,11 +133,11 @@ public class GoodsBinding extends AbstractGoodsBinding {
             }
             // Index 0 matches case 0 of the field-change switch, and is passed even when items is
             // null.
-            a(0, viewModelItems);
+            updateRegistration(0, viewModelItems);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            d.a.a.c_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, (d.a.a.b_2) null, (d.a.a.b_2.b_3) null, (d.a.a.b_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
 }

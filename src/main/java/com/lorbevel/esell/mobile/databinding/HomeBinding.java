@@ -4,8 +4,8 @@ import android.arch.lifecycle.MutableLiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.j;
-import android.databinding.k;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableField;
 import android.support.constraint.ConstraintLayout;
 import android.support.constraint.Guideline;
 import android.support.v7.widget.RecyclerView;
@@ -172,21 +172,21 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
             case 0 :
                 return onLiveTextChanged((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onFirstFieldTextChanged((k<String>) object, fieldId);
+                return onFirstFieldTextChanged((ObservableField<String>) object, fieldId);
             case 2 :
-                return onSecondFieldTextChanged((k<String>) object, fieldId);
+                return onSecondFieldTextChanged((ObservableField<String>) object, fieldId);
             case 3 :
                 return onLiveValueChanged((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onThirdFieldTextChanged((k<String>) object, fieldId);
+                return onThirdFieldTextChanged((ObservableField<String>) object, fieldId);
             case 5 :
-                return onSummaryListChanged((j<HomeViewModel.QuickAction>) object, fieldId);
+                return onSummaryListChanged((ObservableArrayList<HomeViewModel.QuickAction>) object, fieldId);
             case 6 :
-                return onMenuListChanged((j<MenuItem>) object, fieldId);
+                return onMenuListChanged((ObservableArrayList<MenuItem>) object, fieldId);
             case 7 :
-                return onFourthFieldTextChanged((k<String>) object, fieldId);
+                return onFourthFieldTextChanged((ObservableField<String>) object, fieldId);
             case 8 :
-                return onFifthFieldTextChanged((k<String>) object, fieldId);
+                return onFifthFieldTextChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -207,7 +207,7 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
         return false;
     }
 
-    private boolean onFirstFieldTextChanged(k<String> Field, int fieldId) {
+    private boolean onFirstFieldTextChanged(ObservableField<String> Field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -219,7 +219,7 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
         return false;
     }
 
-    private boolean onSecondFieldTextChanged(k<String> Field, int fieldId) {
+    private boolean onSecondFieldTextChanged(ObservableField<String> Field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -243,7 +243,7 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
         return false;
     }
 
-    private boolean onThirdFieldTextChanged(k<String> Field, int fieldId) {
+    private boolean onThirdFieldTextChanged(ObservableField<String> Field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -255,7 +255,7 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
         return false;
     }
 
-    private boolean onSummaryListChanged(j<HomeViewModel.QuickAction> List, int fieldId) {
+    private boolean onSummaryListChanged(ObservableArrayList<HomeViewModel.QuickAction> List, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -267,7 +267,7 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
         return false;
     }
 
-    private boolean onMenuListChanged(j<MenuItem> List, int fieldId) {
+    private boolean onMenuListChanged(ObservableArrayList<MenuItem> List, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -279,7 +279,7 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
         return false;
     }
 
-    private boolean onFourthFieldTextChanged(k<String> Field, int fieldId) {
+    private boolean onFourthFieldTextChanged(ObservableField<String> Field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -291,7 +291,7 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
         return false;
     }
 
-    private boolean onFifthFieldTextChanged(k<String> Field, int fieldId) {
+    private boolean onFifthFieldTextChanged(ObservableField<String> Field, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -315,22 +315,22 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
         HomeViewModel viewModel = this.viewModel;
         String viewModelCashInBankGet = null;
         String viewModelCashInHandGet = null;
-        d.a.a.d_2 menuItemBinding = null;
-        j<MenuItem> viewModelMenuItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding menuItemBinding = null;
+        ObservableArrayList<MenuItem> viewModelMenuItems = null;
         String viewModelTimeTextGetValue = null;
         String viewModelTotalReceivableGet = null;
         MutableLiveData<String> viewModelTimeText = null;
-        d.a.a.d_2 quickActionBinding = null;
-        k<String> viewModelTotalPayable = null;
-        j<HomeViewModel.QuickAction> viewModelQuickActions = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding quickActionBinding = null;
+        ObservableField<String> viewModelTotalPayable = null;
+        ObservableArrayList<HomeViewModel.QuickAction> viewModelQuickActions = null;
         String viewModelTitleGet = null;
         MutableLiveData<String> viewModelDateText = null;
         String viewModelTotalPayableGet = null;
-        k<String> viewModelCashInBank = null;
-        k<String> viewModelTotalReceivable = null;
+        ObservableField<String> viewModelCashInBank = null;
+        ObservableField<String> viewModelTotalReceivable = null;
         String viewModelDateTextGetValue = null;
-        k<String> viewModelCashInHand = null;
-        k<String> viewModelTitle = null;
+        ObservableField<String> viewModelCashInHand = null;
+        ObservableField<String> viewModelTitle = null;
 
         // 0x7ff covers all eleven bits. Each nested check below is one property's bit plus 0x600
         // (new view model or full rebind). For example, a timeText change alone gives 0x1, so only
@@ -346,7 +346,7 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
                     }
                     // This is called even when the property is null, so the observer in slot 0 is
                     // dropped once the view model or its timeText goes away.
-                    updateRegistration(0, viewModelTimeText);
+                    updateLiveDataRegistration(0, viewModelTimeText);
 
 
                 if (viewModelTimeText != null) {
@@ -379,8 +379,8 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
 
 
                 if (viewModelTotalReceivable != null) {
-                    // read viewModel.totalReceivable.b()
-                    viewModelTotalReceivableGet = viewModelTotalReceivable.b();
+                    // read viewModel.totalReceivable.get()
+                    viewModelTotalReceivableGet = viewModelTotalReceivable.get();
                 }
             }
             if ((dirtyFlags & 0x604L) != 0) {
@@ -394,8 +394,8 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
 
 
                 if (viewModelCashInBank != null) {
-                    // read viewModel.cashInBank.b()
-                    viewModelCashInBankGet = viewModelCashInBank.b();
+                    // read viewModel.cashInBank.get()
+                    viewModelCashInBankGet = viewModelCashInBank.get();
                 }
             }
             if ((dirtyFlags & 0x620L) != 0) {
@@ -417,7 +417,7 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
                         // read viewModel.dateText
                         viewModelDateText = viewModel.getDateText();
                     }
-                    updateRegistration(3, viewModelDateText);
+                    updateLiveDataRegistration(3, viewModelDateText);
 
 
                 if (viewModelDateText != null) {
@@ -436,8 +436,8 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
 
 
                 if (viewModelCashInHand != null) {
-                    // read viewModel.cashInHand.b()
-                    viewModelCashInHandGet = viewModelCashInHand.b();
+                    // read viewModel.cashInHand.get()
+                    viewModelCashInHandGet = viewModelCashInHand.get();
                 }
             }
             if ((dirtyFlags & 0x680L) != 0) {
@@ -451,8 +451,8 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
 
 
                 if (viewModelTotalPayable != null) {
-                    // read viewModel.totalPayable.b()
-                    viewModelTotalPayableGet = viewModelTotalPayable.b();
+                    // read viewModel.totalPayable.get()
+                    viewModelTotalPayableGet = viewModelTotalPayable.get();
                 }
             }
             if ((dirtyFlags & 0x700L) != 0) {
@@ -466,8 +466,8 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
 
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.b()
-                    viewModelTitleGet = viewModelTitle.b();
+                    // read viewModel.title.get()
+                    viewModelTitleGet = viewModelTitle.get();
                 }
             }
         }
@@ -475,11 +475,11 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
         // value it shows may have changed.
         if ((dirtyFlags & 0x640L) != 0) {
 
-            d.a.a.c_2.a(this.menuRecyclerView, menuItemBinding, viewModelMenuItems, (d.a.a.b_2)null, (d.a.a.b_2.b_3)null, (d.a.a.b_2.c_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.menuRecyclerView, menuItemBinding, viewModelMenuItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            d.a.a.c_2.a(this.quickActionsRecyclerView, quickActionBinding, viewModelQuickActions, (d.a.a.b_2)null, (d.a.a.b_2.b_3)null, (d.a.a.b_2.c_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.quickActionsRecyclerView, quickActionBinding, viewModelQuickActions, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 

@@ -19,12 +19,12 @@ public abstract class ItemListingBaseBinding extends ViewDataBinding {
     public final RecyclerView itemList;
     public final ToolbarPropertiesBinding toolbarBinding;
 
-    protected ItemListingBaseBinding(android.databinding.e_2 bindingComponent, View rootView,
+    protected ItemListingBaseBinding(android.databinding.DataBindingComponent bindingComponent, View rootView,
             int localFieldCount, RecyclerView itemList, ToolbarPropertiesBinding toolbarBinding) {
         super(bindingComponent, rootView, localFieldCount);
         this.itemList = itemList;
         this.toolbarBinding = toolbarBinding;
-        b(this.toolbarBinding);
+        setContainedBinding(this.toolbarBinding);
     }
 
 }

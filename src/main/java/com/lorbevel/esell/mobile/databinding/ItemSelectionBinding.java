@@ -6,7 +6,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.l;
+import android.databinding.ObservableList;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
@@ -154,7 +154,7 @@ public class ItemSelectionBinding extends ItemSelectionBaseBinding  {
             case 1 :
                 return onSearchTextChanged((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onMenuListChanged((l<MenuItem>) object, fieldId);
+                return onMenuListChanged((ObservableList<MenuItem>) object, fieldId);
         }
         return false;
     }
@@ -183,7 +183,7 @@ public class ItemSelectionBinding extends ItemSelectionBaseBinding  {
         return false;
     }
 
-    private boolean onMenuListChanged(l<MenuItem> List, int fieldId) {
+    private boolean onMenuListChanged(ObservableList<MenuItem> List, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -204,10 +204,10 @@ public class ItemSelectionBinding extends ItemSelectionBaseBinding  {
         }
         java.lang.String viewModelSearchQueryGetValue = null;
         ToolbarPropertiesViewModel viewModelToolbarProperties = null;
-        l<MenuItem> viewModelFilteredItems = null;
+        ObservableList<MenuItem> viewModelFilteredItems = null;
         ItemSelectionViewModel viewModel = this.viewModel;
         MutableLiveData<String> viewModelSearchQuery = null;
-        d.a.a.d_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
         // 0x1e covers bits 1 to 4. A toolbar change (bit 0) alone skips all reads here, and the
         // toolbar rebinds through executeBindingsOn.
@@ -236,7 +236,7 @@ public class ItemSelectionBinding extends ItemSelectionBaseBinding  {
                 }
                 // This is called even when the property is null, so the old observer in slot 1 is
                 // dropped when the view model or its searchQuery is cleared.
-                updateRegistration(1, viewModelSearchQuery);
+                updateLiveDataRegistration(1, viewModelSearchQuery);
 
 
                 if (viewModelSearchQuery != null) {
@@ -268,7 +268,7 @@ public class ItemSelectionBinding extends ItemSelectionBaseBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            d.a.a.c_2.a(this.recyclerView, viewModelItemBinding, viewModelFilteredItems, (d.a.a.b_2)null, (d.a.a.b_2.b_3)null, (d.a.a.b_2.c_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelFilteredItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -140,7 +140,7 @@ public class LedgerBindingImpl extends LedgerBaseBinding {
     @Override
     protected void executeBindings() {
         ToolbarPropertiesViewModel viewModelToolbarProperties;
-        d.a.a.d_2 viewModelItemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding;
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so changes marked during this pass
@@ -172,7 +172,7 @@ public class LedgerBindingImpl extends LedgerBaseBinding {
             viewModelItemBinding = null;
         }
         if ((dirtyFlags & 14) != 0) {
-            d.a.a.c_2.a(this.recyclerView, viewModelItemBinding, viewModelData, (d.a.a.b_2) null, (d.a.a.b_2.b_3) null, (d.a.a.b_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelData, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 12) != 0) {
             this.toolbar.setViewModel(viewModelToolbarProperties);

@@ -135,7 +135,7 @@ public class LedgerGroupsBindingImpl extends LedgerGroupsBinding {
     @Override
     protected void executeBindings() {
         ToolbarPropertiesViewModel viewModelToolbarProperties;
-        d.a.a.d_2 viewModelItemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding;
         long dirtyFlags;
         synchronized (this) {
             // Reading and clearing under the lock keeps changes made meanwhile for the next pass.
@@ -167,7 +167,7 @@ public class LedgerGroupsBindingImpl extends LedgerGroupsBinding {
             viewModelItemBinding = null;
         }
         if ((dirtyFlags & 14) != 0) {
-            d.a.a.c_2.a(this.recyclerView, viewModelItemBinding, viewModelGroupItems, (d.a.a.b_2) null, (d.a.a.b_2.b_3) null, (d.a.a.b_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelGroupItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 12) != 0) {
             this.toolbar.setViewModel(viewModelToolbarProperties);

@@ -721,7 +721,7 @@ public class NewGoodsAddItemBinding extends AddItemBaseBinding implements ClickL
     if ((dirtyFlags & 0x62000L) != 0) {
       TextViewBindingAdapter.setText(this.unitText, viewModelAvailableQuantityValue);
     }
-    a(this.toolbarBinding);
+    executeBindingsOn(this.toolbarBinding);
   }
   // Listener Stub Implementations
 

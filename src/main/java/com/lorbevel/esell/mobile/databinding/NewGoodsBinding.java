@@ -52,6 +52,6 @@ public abstract class NewGoodsBinding extends ViewDataBinding {
     this.priceLayout = priceLayout;
     this.summaryLayout = summaryLayout;
     this.toolbar = toolbar;
-    b(this.toolbar);
+    setContainedBinding(this.toolbar);
   }
 }

@@ -27,11 +27,11 @@ import com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel;
 public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.ClickHandler {
 
     // Inclucdes ///////
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new b_2(15);
-        sIncludes.a(0, new String[]{"tool_bar_layout"}, new int[]{8},
+        sIncludes = new IncludedLayouts(15);
+        sIncludes.setIncludes(0, new String[]{"tool_bar_layout"}, new int[]{8},
                 new int[]{R.layout.tool_bar_layout});
     }
 
@@ -61,10 +61,10 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
      * Copies the confirm button's text into the view model's date. The edit is dropped when there
      * is no view model or the date holder is null.
      */
-    private android.databinding.g_2 nameTextListener = new android.databinding.g_2() {
+    private android.databinding.InverseBindingListener nameTextListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = android.databinding.a.c_2.a(confirmButton);
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(confirmButton);
             NewGoodsViewModel $vm = viewModel;
             if ($vm != null) {
                 MutableLiveData<String> $date = $vm.getDate();
@@ -78,10 +78,10 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
      * Copies the description text into the narration holder. The edit is dropped when either one
      * is null.
      */
-    private android.databinding.g_2 descriptionTextListener = new android.databinding.g_2() {
+    private android.databinding.InverseBindingListener descriptionTextListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String text = android.databinding.a.c_2.a(descriptionEdit);
+        public void onChange() {
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(descriptionEdit);
             NewGoodsViewModel $vm = viewModel;
             if ($vm != null) {
                 MutableLiveData<String> $narration = $vm.getNarration();
@@ -95,9 +95,9 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
      * Pushes the switch state into the save-enabled holder. The change is dropped when either one
      * is null.
      */
-    private android.databinding.g_2 enableSwitchListener = new android.databinding.g_2() {
+    private android.databinding.InverseBindingListener enableSwitchListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = enableSwitch.isChecked();
             NewGoodsViewModel $vm = viewModel;
             if ($vm != null) {
@@ -117,17 +117,17 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
     private final SwitchCompat enableSwitch;
     
     /**
-     * Starts with every bit set, and the constructor's call to d() narrows it to 0x80.
+     * Starts with every bit set, and the constructor's call to invalidateAll() narrows it to 0x80.
      */
     private long dirtyFlags = -1L;
 
-    public NewGoodsBinding2(android.databinding.e_2 component, View root) {
+    public NewGoodsBinding2(android.databinding.DataBindingComponent component, View root) {
         this(component, root, 
-                a(component, root, 15, sIncludes, sViewsWithIds));
+                mapBindings(component, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private NewGoodsBinding2(android.databinding.e_2 component, View root, Object[] objects) {
-        // The 6 is the number of local fields, and the dispatch in a(int, Object, int) handles ids
+    private NewGoodsBinding2(android.databinding.DataBindingComponent component, View root, Object[] objects) {
+        // The 6 is the number of local fields, and the dispatch in onFieldChange(int, Object, int) handles ids
         // 0 to 5 to match.
         super(component, root, 6, (ConstraintLayout) objects[3], (Button) objects[7], (AppCompatImageView) objects[13], (AppCompatTextView) objects[12], (TextView) objects[14], (AppCompatTextView) objects[10], (ConstraintLayout) objects[11], (ConstraintLayout) objects[9], (ToolbarPropertiesBinding) objects[8]);
         contentLayout.setTag(null);
@@ -144,26 +144,26 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
         labelItemPrice.setTag(null);
         enableSwitch = (SwitchCompat) objects[6];
         enableSwitch.setTag(null);
-        a(root);
-        // Ids 1 to 3 pick the case in onClick. These fields are set before d() raises 0x80, the
-        // bit on which c() attaches them.
+        setRootTag(root);
+        // Ids 1 to 3 pick the case in onClick. These fields are set before invalidateAll() raises 0x80, the
+        // bit on which executeBindings() attaches them.
         confirmClickListener = new ClickListener(this, 1);
         firstClickListener = new ClickListener(this, 2);
         secondClickListener = new ClickListener(this, 3);
-        d();
+        invalidateAll();
     }
 
     /**
-     * Replaces any pending bits with 0x80. That bit is inside every mask c() tests, so the next
+     * Replaces any pending bits with 0x80. That bit is inside every mask executeBindings() tests, so the next
      * pass re-reads every value and attaches the listeners.
      */
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x80L;
         }
-        toolbar.d();
-        g();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -171,17 +171,17 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
      * before the tool bar is asked.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) { return true; }
-        } if (toolbar.e()) {
+        } if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 3 :
@@ -194,7 +194,7 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
     }
 
     /**
-     * Bit 0x40 is in every data mask of c(), so a new view model re-reads all of its holders. A
+     * Bit 0x40 is in every data mask of executeBindings(), so a new view model re-reads all of its holders. A
      * null view model leaves each read value at its default.
      */
     public void setViewModel(NewGoodsViewModel newGoodsViewModel) {
@@ -202,23 +202,23 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public void a(LifecycleOwner owner) {
-        super.a(owner);
-        toolbar.a(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        toolbar.setLifecycleOwner(owner);
     }
 
     /**
-     * Maps local field id i to bit 1 << i, so id 4 sets 0x10. Going by the registrations in c(),
+     * Maps local field id i to bit 1 << i, so id 4 sets 0x10. Going by the registrations in executeBindings(),
      * field 1 is the date, 2 the total count, 4 the narration and 5 save-enabled, whatever the
      * handler names say.
      */
     @Override
-    protected boolean a(int i, Object o, int i2) {        
+    protected boolean onFieldChange(int i, Object o, int i2) {        
         switch (i) {
             case 0:
                 return onChangeToolbar((ToolbarPropertiesBinding) o, i2);
@@ -227,7 +227,7 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
             case 2:
                 return onChangeDescriptionText((MutableLiveData<String>) o, i2);
             case 3:
-                return onChangeItems((android.databinding.j) o, i2);
+                return onChangeItems((android.databinding.ObservableArrayList) o, i2);
             case 4:
                 return onChangePriceText((MutableLiveData<String>) o, i2);
             case 5:
@@ -270,7 +270,7 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
         return false;
     }
 
-    private boolean onChangeItems(android.databinding.j<NewItem> items, int i) {
+    private boolean onChangeItems(android.databinding.ObservableArrayList<NewItem> items, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -305,7 +305,7 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
      * fresh bit for the next pass instead of being lost.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = dirtyFlags;
@@ -334,7 +334,7 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
                     mutableLiveData = viewModel.getDate();
                 }
 
-                a(1, mutableLiveData);
+                updateLiveDataRegistration(1, mutableLiveData);
 
                 if (mutableLiveData != null) {
                     date = mutableLiveData.getValue();
@@ -348,7 +348,7 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
                     mutableLiveData = viewModel.getTotalCount();
                 }
 
-                a(2, mutableLiveData);
+                updateLiveDataRegistration(2, mutableLiveData);
 
 
                 if (mutableLiveData != null) {
@@ -363,11 +363,11 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
             }
 
             if ((mDirtyFlags & 0xc8L) != 0) {
-                android.databinding.j<NewItem> items = null;
+                android.databinding.ObservableArrayList<NewItem> items = null;
                 if (viewModel != null) {
                     items = viewModel.getItems();
                 }
-                a(3, items);
+                updateRegistration(3, items);
 
                 // A null list and an empty list both leave flag false and give gray labels. Any
                 // item at all makes them black.
@@ -387,8 +387,8 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
                     }
                 }
 
-                itemNameColor = flag ? a(labelItemName, R.color.color_black) : a(labelItemName, R.color.colorGray);
-                itemPriceColor = flag ? a(labelItemPrice, R.color.color_black) : a(labelItemPrice, R.color.colorGray);
+                itemNameColor = flag ? getColorFromResource(labelItemName, R.color.color_black) : getColorFromResource(labelItemName, R.color.colorGray);
+                itemPriceColor = flag ? getColorFromResource(labelItemPrice, R.color.color_black) : getColorFromResource(labelItemPrice, R.color.colorGray);
             }
 
             if ((mDirtyFlags & 0xd0L) != 0) {
@@ -398,7 +398,7 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
                     mutableLiveData = viewModel.getNarration();
                 }
 
-                a(4, mutableLiveData);
+                updateLiveDataRegistration(4, mutableLiveData);
 
 
                 if (mutableLiveData != null) {
@@ -413,13 +413,13 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
                     mutableLiveData = viewModel.getSaveEnabled();
                 }
 
-                a(5, mutableLiveData);
+                updateLiveDataRegistration(5, mutableLiveData);
 
                 if (mutableLiveData != null) {
                     supplier = mutableLiveData.getValue();
                 }
 
-                flag = ViewDataBinding.a(supplier);
+                flag = ViewDataBinding.safeUnbox(supplier);
             }
         }
 
@@ -428,22 +428,22 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
             contentLayout.setOnClickListener(firstClickListener);
             submitButton.setOnClickListener(secondClickListener);
             confirmButton.setOnClickListener(confirmClickListener);
-            android.databinding.a.c_2.b_2 $time = null;
-            android.databinding.a.c_2.c_3 $day = null;
-            android.databinding.a.c_2.a_2 $month = null;
-            android.databinding.a.c_2.a(confirmButton, $time, $day, $month, nameTextListener);
-            android.databinding.a.c_2.a(descriptionEdit, $time, $day, $month, descriptionTextListener);
-            android.databinding.a.a_2.a(enableSwitch, (CompoundButton.OnCheckedChangeListener) null, enableSwitchListener);
+            android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged $time = null;
+            android.databinding.adapters.TextViewBindingAdapter.OnTextChanged $day = null;
+            android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged $month = null;
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(confirmButton, $time, $day, $month, nameTextListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(descriptionEdit, $time, $day, $month, descriptionTextListener);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(enableSwitch, (CompoundButton.OnCheckedChangeListener) null, enableSwitchListener);
         }
 
         // Each view update tests the same mask as the read above it, so it only writes a value
         // read in this pass.
         if ((mDirtyFlags & 0xc2L) != 0) {
-            android.databinding.a.c_2.a(confirmButton, date);
+            android.databinding.adapters.TextViewBindingAdapter.setText(confirmButton, date);
         }
 
         if ((mDirtyFlags & 0xd0L) != 0) {
-            android.databinding.a.c_2.a(descriptionEdit, narration);
+            android.databinding.adapters.TextViewBindingAdapter.setText(descriptionEdit, narration);
         }
 
         if ((mDirtyFlags & 0xc8L) != 0) {
@@ -452,18 +452,18 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
         }
 
         if ((mDirtyFlags & 0xc4L) != 0) {
-            android.databinding.a.c_2.a(labelItemPrice, totalCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(labelItemPrice, totalCount);
         }
 
         if ((mDirtyFlags & 0xe0L) != 0) {
-            android.databinding.a.a_2.a(enableSwitch, flag);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(enableSwitch, flag);
         }
 
         if ((mDirtyFlags & 0xc0L) != 0) {
             toolbar.setViewModel(toolbarPropertiesViewModel);
         }
 
-        a(toolbar);
+        executeBindingsOn(toolbar);
     }
 
     /**

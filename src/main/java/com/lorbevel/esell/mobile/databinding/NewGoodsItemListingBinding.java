@@ -18,11 +18,11 @@ import com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel;
 public class NewGoodsItemListingBinding extends ItemListingBaseBinding {
 
     // Iclucdes
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new b_2(3);
-        sIncludes.a(0, new String[]{"tool_bar_layout"}, new int[]{2},
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"tool_bar_layout"}, new int[]{2},
                 new int[]{R.layout.tool_bar_layout});
     }
 
@@ -33,44 +33,44 @@ public class NewGoodsItemListingBinding extends ItemListingBaseBinding {
     private final ConstraintLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public NewGoodsItemListingBinding(android.databinding.e_2 component, View view) {
-        this(component, view, a(component, view, 3, sIncludes, sViewsWithIds));
+    public NewGoodsItemListingBinding(android.databinding.DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private NewGoodsItemListingBinding(android.databinding.e_2 component, View view, Object[] objects) {
+    private NewGoodsItemListingBinding(android.databinding.DataBindingComponent component, View view, Object[] objects) {
         // A local field count of 2 covers ids 0 and 1 in the dispatch below.
         super(component, view, 2, (RecyclerView) objects[1], (ToolbarPropertiesBinding) objects[2]);
         rootLayout = (ConstraintLayout) objects[0];
         rootLayout.setTag(null);
         itemList.setTag(null);
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
-     * Bit 0x8 lies in both masks of c(), so both the list and the tool bar are rebound.
+     * Bit 0x8 lies in both masks of executeBindings(), so both the list and the tool bar are rebound.
      */
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        toolbarBinding.d();
-        g();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) { return true; }
-        } if (toolbarBinding.e()) {
+        } if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 3 :
@@ -83,7 +83,7 @@ public class NewGoodsItemListingBinding extends ItemListingBaseBinding {
     }
 
     /**
-     * Bit 0x4 lies in both masks of c(), so a new view model rebinds both the list and the tool
+     * Bit 0x4 lies in both masks of executeBindings(), so a new view model rebinds both the list and the tool
      * bar.
      */
     public void setViewModel(NewGoodsItemListingViewModel newGoodsItemListingViewModel) {
@@ -91,23 +91,23 @@ public class NewGoodsItemListingBinding extends ItemListingBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public void a(LifecycleOwner owner) {
-        super.a(owner);
-        toolbarBinding.a(owner);
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        toolbarBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    protected boolean a(int i, Object o, int i2) {        
+    protected boolean onFieldChange(int i, Object o, int i2) {        
         switch (i) {
             case 0:
                 return onChangeToolbarBinding((ToolbarPropertiesBinding) o, i2);
             case 1:
-                return onChangeItems((android.databinding.l) o, i2);
+                return onChangeItems((android.databinding.ObservableList) o, i2);
         }
         return false;
     }
@@ -126,7 +126,7 @@ public class NewGoodsItemListingBinding extends ItemListingBaseBinding {
      * Only change id 0 sets 0x2. Mask 0xe includes it but 0xc does not, so an items change rebinds
      * the list and leaves the tool bar alone.
      */
-    private boolean onChangeItems(android.databinding.l<NewItem> items, int i) {
+    private boolean onChangeItems(android.databinding.ObservableList<NewItem> items, int i) {
         if (i == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -137,16 +137,16 @@ public class NewGoodsItemListingBinding extends ItemListingBaseBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = dirtyFlags;
             dirtyFlags = 0;
         }
-        d.a.a.a.a_2<NewItem> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<NewItem> itemBinding = null;
         ToolbarPropertiesViewModel toolbarProperties = null;
         NewGoodsItemListingViewModel viewModel = this.viewModel;
-       android.databinding.l<NewItem> items = null;
+       android.databinding.ObservableList<NewItem> items = null;
 
         // 0xe is 0x2 | 0x4 | 0x8. The tool bar's 0x1 triggers nothing in this method.
         if ((mDirtyFlags & 0xeL) != 0) {
@@ -155,7 +155,7 @@ public class NewGoodsItemListingBinding extends ItemListingBaseBinding {
                 items = viewModel.getItems();
             }
 
-            a(1, items);
+            updateRegistration(1, items);
 
             if ((mDirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
@@ -167,12 +167,12 @@ public class NewGoodsItemListingBinding extends ItemListingBaseBinding {
         if ((mDirtyFlags & 0xeL) != 0) {
             // With no view model, itemBinding and items are still null here and are passed on as
             // null.
-            d.a.a.c_2.a(this.itemList, d.a.a.a_2.a(itemBinding), items, (d.a.a.b_2) null, (d.a.a.b_2.b_3) null, (d.a.a.b_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
 
         if ((mDirtyFlags & 0xcL) != 0) {
             this.toolbarBinding.setViewModel(toolbarProperties);
         }
-        a(this.toolbarBinding);
+        executeBindingsOn(this.toolbarBinding);
     }
 }

@@ -64,7 +64,7 @@ public abstract class NewPurchaseBinding extends ViewDataBinding {
      * (ConstraintLayout, AppCompatTextView, TextView, Button), so a swapped pair still compiles
      * and stores the wrong view in a field.
      */
-    protected NewPurchaseBinding(android.databinding.e_2 bindingComponent, View rootView,
+    protected NewPurchaseBinding(android.databinding.DataBindingComponent bindingComponent, View rootView,
             int localFieldCount, ConstraintLayout itemsLayout, ConstraintLayout dateLayout, ConstraintLayout paymentLayout, Button addButton, Button cancelButton, Button saveButton, ConstraintLayout discountLayout, SwitchCompat taxSwitch, Guideline topGuideline, ConstraintLayout supplierLayout, ConstraintLayout invoiceLayout, ConstraintLayout notesLayout, EditText supplierEdit, Button scanButton, EditText quantityEdit, AppCompatImageView iconImage, ConstraintLayout totalLayout, AppCompatTextView labelTotal, AppCompatTextView labelTax, TextView valueTotal, AppCompatTextView labelDiscount, AppCompatTextView valueDiscount, AppCompatTextView labelNotes, AppCompatTextView valueNotes, TextView labelDate, AppCompatTextView valueDate, AppCompatTextView labelSupplier, TextView valueSupplier, TextView labelInvoice, TextView valueInvoice, TextView labelQuantity, TextView valueQuantity, ToolbarPropertiesBinding toolbarBinding, Guideline bottomGuideline, ConstraintLayout footerLayout) {
 
         super(bindingComponent, rootView, localFieldCount);
@@ -103,7 +103,7 @@ public abstract class NewPurchaseBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         // bottomGuideline and footerLayout are assigned after this call, so they are still null
         // while it runs.
-        b(this.toolbarBinding);
+        setContainedBinding(this.toolbarBinding);
         this.bottomGuideline = bottomGuideline;
         this.footerLayout = footerLayout;
     }

@@ -34,7 +34,7 @@ public abstract class NewReceiptAddItemBinding extends ViewDataBinding {
      * Arguments must follow this order. saveButton and cancelButton are both Button, and the three
      * labels are all AppCompatTextView, so a swap compiles unnoticed.
      */
-    protected NewReceiptAddItemBinding(android.databinding.e_2 bindingComponent, View rootView,
+    protected NewReceiptAddItemBinding(android.databinding.DataBindingComponent bindingComponent, View rootView,
             int localFieldCount, Button saveButton, Button cancelButton, Guideline guideline, ConstraintLayout contentLayout, EditText amountEdit, AppCompatTextView labelTotal, AppCompatTextView labelQuantity, AppCompatTextView labelPrice, ConstraintLayout itemLayout, ToolbarPropertiesBinding toolbarBinding) {
         super(bindingComponent, rootView, localFieldCount);
         this.saveButton = saveButton;
@@ -47,6 +47,6 @@ public abstract class NewReceiptAddItemBinding extends ViewDataBinding {
         this.labelPrice = labelPrice;
         this.itemLayout = itemLayout;
         this.toolbarBinding = toolbarBinding;
-        b(this.toolbarBinding);
+        setContainedBinding(this.toolbarBinding);
     }
 }

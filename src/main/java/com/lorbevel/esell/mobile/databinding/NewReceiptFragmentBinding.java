@@ -330,7 +330,7 @@ public class NewReceiptFragmentBinding extends NewReceiptBinding implements Clic
             case 6:
                 return onChangeCustomerName((MutableLiveData<String>) object, fieldId);
             case 7:
-                return onChangeAllocatableList((android.databinding.j<AllocatableData>) object, fieldId);
+                return onChangeAllocatableList((android.databinding.ObservableArrayList<AllocatableData>) object, fieldId);
             case 8:
                 return onChangeTotalText((MutableLiveData<String>) object, fieldId);
             case 9:
@@ -413,7 +413,7 @@ public class NewReceiptFragmentBinding extends NewReceiptBinding implements Clic
         return false;
     }
 
-    private boolean onChangeAllocatableList(android.databinding.j<AllocatableData> allocatedItems, int fieldId) {
+    private boolean onChangeAllocatableList(android.databinding.ObservableArrayList<AllocatableData> allocatedItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -530,7 +530,7 @@ public class NewReceiptFragmentBinding extends NewReceiptBinding implements Clic
                 receiptDateReceiptDateValue = null;
             }
             if ((dirtyFlags & 0x1880L) != 0) {
-                android.databinding.j<AllocatableData> viewModelAllocatedItems = viewModel != null ? viewModel.getAllocatedItems() : null;
+                android.databinding.ObservableArrayList<AllocatableData> viewModelAllocatedItems = viewModel != null ? viewModel.getAllocatedItems() : null;
                 updateRegistration(7, viewModelAllocatedItems);
                 // A null list counts as size 0, so both labels fall back to gray.
                 boolean allocatedItemsSizeInt0 = (viewModelAllocatedItems != null ? viewModelAllocatedItems.size() : 0) > 0;

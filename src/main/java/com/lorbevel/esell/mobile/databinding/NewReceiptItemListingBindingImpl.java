@@ -137,7 +137,7 @@ public class NewReceiptItemListingBindingImpl extends NewReceiptItemListingBindi
             case 0:
                 return onChangeToolbar((ToolBarLayoutBinding) object, fieldId);
             case 1:
-                return onChangeItemList((android.databinding.l<AllocatableData>) object, fieldId);
+                return onChangeItemList((android.databinding.ObservableList<AllocatableData>) object, fieldId);
             case 2:
                 return onChangeTotalText((MutableLiveData<String>) object, fieldId);
         }
@@ -155,7 +155,7 @@ public class NewReceiptItemListingBindingImpl extends NewReceiptItemListingBindi
         return false;
     }
 
-    private boolean onChangeItemList(android.databinding.l<AllocatableData> allocatables, int fieldId) {
+    private boolean onChangeItemList(android.databinding.ObservableList<AllocatableData> allocatables, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -188,8 +188,8 @@ public class NewReceiptItemListingBindingImpl extends NewReceiptItemListingBindi
         ToolbarPropertiesViewModel viewModelToolbarProperties;
         String viewModelTotalGrandTotalText;
         NewReceiptItemListingViewModel.ItemAdapter itemListRvAdapter;
-        d.a.a.d_2 itemListRvOnItemBind;
-        android.databinding.l<AllocatableData> viewModelAllocatables;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemListRvOnItemBind;
+        android.databinding.ObservableList<AllocatableData> viewModelAllocatables;
 
         // 0x1e is every bit except bit 0. A toolbar-only change skips reading the view model.
         if ((dirtyFlags & 0x1eL) != 0) {
@@ -244,7 +244,7 @@ public class NewReceiptItemListingBindingImpl extends NewReceiptItemListingBindi
         if ((dirtyFlags & 0x1aL) != 0) {
             // The call gets the three values read at 882 and null for its last two arguments. It
             // runs only under the same mask that read them.
-            d.a.a.c_2.a(this.itemList, itemListRvOnItemBind, viewModelAllocatables, itemListRvAdapter, (d.a.a.b_2.b_3) null, (d.a.a.b_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemList, itemListRvOnItemBind, viewModelAllocatables, itemListRvAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.toolbarLayout.setViewModel(viewModelToolbarProperties);

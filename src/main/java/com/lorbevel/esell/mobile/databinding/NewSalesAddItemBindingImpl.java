@@ -549,7 +549,7 @@ public class NewSalesAddItemBindingImpl extends NewSalesAddItemBinding implement
                     }
                     // Registration runs even when the LiveData is null, so an observer left on the
                     // previous view model's field is removed.
-                    updateRegistration(0, viewModelMinSalesRate);
+                    updateLiveDataRegistration(0, viewModelMinSalesRate);
 
 
                     if ((viewModelMinSalesRate) != (null)) {
@@ -564,7 +564,7 @@ public class NewSalesAddItemBindingImpl extends NewSalesAddItemBinding implement
                         // read viewModel.getGroup()
                         viewModelGroup = viewModel.getGroup();
                     }
-                    updateRegistration(1, viewModelGroup);
+                    updateLiveDataRegistration(1, viewModelGroup);
 
 
                     if ((viewModelGroup) != (null)) {
@@ -579,7 +579,7 @@ public class NewSalesAddItemBindingImpl extends NewSalesAddItemBinding implement
                         // read viewModel.getDefaultSalesRate()
                         viewModelDefaultSalesRate = viewModel.getDefaultSalesRate();
                     }
-                    updateRegistration(2, viewModelDefaultSalesRate);
+                    updateLiveDataRegistration(2, viewModelDefaultSalesRate);
 
 
                     if ((viewModelDefaultSalesRate) != (null)) {
@@ -594,7 +594,7 @@ public class NewSalesAddItemBindingImpl extends NewSalesAddItemBinding implement
                         // read viewModel.getDiscount()
                         viewModelDiscount = viewModel.getDiscount();
                     }
-                    updateRegistration(3, viewModelDiscount);
+                    updateLiveDataRegistration(3, viewModelDiscount);
 
 
                     if ((viewModelDiscount) != (null)) {
@@ -609,7 +609,7 @@ public class NewSalesAddItemBindingImpl extends NewSalesAddItemBinding implement
                         // read viewModel.getTaxSwitchEvent()
                         viewModelTaxSwitchEvent = viewModel.getTaxSwitchEvent();
                     }
-                    updateRegistration(4, viewModelTaxSwitchEvent);
+                    updateLiveDataRegistration(4, viewModelTaxSwitchEvent);
 
 
                     // read viewModel.taxSwitchEvent.getValue()
@@ -637,7 +637,7 @@ public class NewSalesAddItemBindingImpl extends NewSalesAddItemBinding implement
                         viewModelSalesType = viewModel.getSalesType();
                     }
                     updateRegistration(5, viewModelQuantityProgress);
-                    updateRegistration(12, viewModelSalesType);
+                    updateLiveDataRegistration(12, viewModelSalesType);
 
 
                     if ((viewModelQuantityProgress) != (null)) {
@@ -656,7 +656,7 @@ public class NewSalesAddItemBindingImpl extends NewSalesAddItemBinding implement
                         // read viewModel.getDiscountPercentage()
                         viewModelDiscountPercentage = viewModel.getDiscountPercentage();
                     }
-                    updateRegistration(7, viewModelDiscountPercentage);
+                    updateLiveDataRegistration(7, viewModelDiscountPercentage);
 
 
                     if ((viewModelDiscountPercentage) != (null)) {
@@ -671,7 +671,7 @@ public class NewSalesAddItemBindingImpl extends NewSalesAddItemBinding implement
                         // read viewModel.getName()
                         viewModelName = viewModel.getName();
                     }
-                    updateRegistration(8, viewModelName);
+                    updateLiveDataRegistration(8, viewModelName);
 
 
                     if ((viewModelName) != (null)) {
@@ -686,7 +686,7 @@ public class NewSalesAddItemBindingImpl extends NewSalesAddItemBinding implement
                         // read viewModel.getProductId()
                         viewModelProductId = viewModel.getProductId();
                     }
-                    updateRegistration(9, viewModelProductId);
+                    updateLiveDataRegistration(9, viewModelProductId);
 
 
                     if ((viewModelProductId) != (null)) {
@@ -707,7 +707,7 @@ public class NewSalesAddItemBindingImpl extends NewSalesAddItemBinding implement
                         // read viewModel.getRate()
                         viewModelRate = viewModel.getRate();
                     }
-                    updateRegistration(10, viewModelRate);
+                    updateLiveDataRegistration(10, viewModelRate);
 
 
                     if ((viewModelRate) != (null)) {
@@ -722,7 +722,7 @@ public class NewSalesAddItemBindingImpl extends NewSalesAddItemBinding implement
                         // read viewModel.getAlias()
                         viewModelAlias = viewModel.getAlias();
                     }
-                    updateRegistration(11, viewModelAlias);
+                    updateLiveDataRegistration(11, viewModelAlias);
 
 
                     if ((viewModelAlias) != (null)) {
@@ -747,7 +747,7 @@ public class NewSalesAddItemBindingImpl extends NewSalesAddItemBinding implement
                         // read viewModel.getUnit()
                         viewModelUnit = viewModel.getUnit();
                     }
-                    updateRegistration(13, viewModelUnit);
+                    updateLiveDataRegistration(13, viewModelUnit);
 
 
                     if ((viewModelUnit) != (null)) {
@@ -762,7 +762,7 @@ public class NewSalesAddItemBindingImpl extends NewSalesAddItemBinding implement
                         // read viewModel.getQuantity()
                         viewModelQuantity = viewModel.getQuantity();
                     }
-                    updateRegistration(14, viewModelQuantity);
+                    updateLiveDataRegistration(14, viewModelQuantity);
 
 
                     if ((viewModelQuantity) != (null)) {
@@ -777,7 +777,7 @@ public class NewSalesAddItemBindingImpl extends NewSalesAddItemBinding implement
                         // read viewModel.getAvailableQuantity()
                         viewModelAvailableQuantity = viewModel.getAvailableQuantity();
                     }
-                    updateRegistration(15, viewModelAvailableQuantity);
+                    updateLiveDataRegistration(15, viewModelAvailableQuantity);
 
 
                     if ((viewModelAvailableQuantity) != (null)) {
@@ -792,7 +792,7 @@ public class NewSalesAddItemBindingImpl extends NewSalesAddItemBinding implement
                         // read viewModel.getTaxPercentageText()
                         viewModelTaxPercentageText = viewModel.getTaxPercentageText();
                     }
-                    updateRegistration(16, viewModelTaxPercentageText);
+                    updateLiveDataRegistration(16, viewModelTaxPercentageText);
 
 
                     if ((viewModelTaxPercentageText) != (null)) {

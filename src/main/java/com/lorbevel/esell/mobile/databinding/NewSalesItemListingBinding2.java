@@ -224,8 +224,8 @@ public class NewSalesItemListingBinding2 extends NewSalesItemListingBinding  {
         com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel ToolbarProperties = null;
         java.lang.String NetTotalDataGetValue = null;
         android.arch.lifecycle.MutableLiveData<java.lang.String> GrantTotalDataGet = null;
-        d.a.a.d_2 itemBindingValue = null;
-        d.a.a.d_2 itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBindingValue = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         java.lang.String NetVatDataGetValue = null;
         android.databinding.ObservableList<com.lorbevel.esell.mobile.model.sales.NewItem> item = null;
         android.arch.lifecycle.MutableLiveData<java.lang.String> NetTotalDataGet = null;
@@ -331,7 +331,7 @@ public class NewSalesItemListingBinding2 extends NewSalesItemListingBinding  {
 
             // The item binding and the list go through one call, so a change to either one
             // rewrites both.
-            d.a.a.c_2.a(this.itemsRecyclerView, itemBindingValue, item, (d.a.a.b_2) null, (d.a.a.b_2.b_3) null, (d.a.a.b_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemsRecyclerView, itemBindingValue, item, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 

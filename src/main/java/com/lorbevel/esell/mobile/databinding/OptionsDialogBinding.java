@@ -22,7 +22,7 @@ public abstract class OptionsDialogBinding extends ViewDataBinding {
    * Arguments come as divider, list, title. This is the reverse of the layout indexes the subclass
    * uses (3, 2, 1).
    */
-  protected OptionsDialogBinding(android.databinding.e_2 _bindingComponent, View _root,
+  protected OptionsDialogBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, View divider, RecyclerView list, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;

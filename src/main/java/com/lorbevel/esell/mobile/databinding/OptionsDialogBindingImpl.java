@@ -16,7 +16,7 @@ import com.lorbevel.esell.mobile.view.fragment.dialog.OptionsDialogViewModel;
  */
 public class OptionsDialogBindingImpl extends OptionsDialogBinding {
 
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -29,15 +29,15 @@ public class OptionsDialogBindingImpl extends OptionsDialogBinding {
 
   private long mDirtyFlags = -1L;
 
-  public OptionsDialogBindingImpl(android.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds)
+  public OptionsDialogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds)
     );
   }
   /**
    * bindings holds 4 views: root 0, title 1, list 2, divider 3. The 2 passed up counts the watched
    * fields, title (0) and items (1).
    */
-  private OptionsDialogBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private OptionsDialogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
       , (View) bindings[3]
       , (RecyclerView) bindings[2]
@@ -47,23 +47,23 @@ public class OptionsDialogBindingImpl extends OptionsDialogBinding {
     this.rootLayout.setTag(null);
     this.list.setTag(null);
     this.title.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * 0x8 lies inside both 0xd and 0xe, so title and list are both rebound.
    */
   @Override
-  public void d() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -73,7 +73,7 @@ public class OptionsDialogBindingImpl extends OptionsDialogBinding {
   }
 
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (3 == variableId) {
       setViewModel((OptionsDialogViewModel) variable);
@@ -90,17 +90,17 @@ public class OptionsDialogBindingImpl extends OptionsDialogBinding {
       // 0x4 lies inside both 0xd and 0xe, so a new model reloads title and list.
       mDirtyFlags |= 0x4L;
     }
-    a(3);
-    super.g();
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelTitle((MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeViewModelItems((android.databinding.j<com.lorbevel.esell.mobile.model.home.MenuItem>) object, fieldId);
+        return onChangeViewModelItems((android.databinding.ObservableArrayList<com.lorbevel.esell.mobile.model.home.MenuItem>) object, fieldId);
     }
     return false;
   }
@@ -115,7 +115,7 @@ public class OptionsDialogBindingImpl extends OptionsDialogBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelItems(android.databinding.j<com.lorbevel.esell.mobile.model.home.MenuItem> ViewModelItems, int fieldId) {
+  private boolean onChangeViewModelItems(android.databinding.ObservableArrayList<com.lorbevel.esell.mobile.model.home.MenuItem> ViewModelItems, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -128,7 +128,7 @@ public class OptionsDialogBindingImpl extends OptionsDialogBinding {
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Copy and clear under one lock, so changes during this pass are kept for the next one.
     synchronized(this) {
@@ -139,12 +139,12 @@ public class OptionsDialogBindingImpl extends OptionsDialogBinding {
     // viewModel.title
     MutableLiveData<java.lang.String> viewModelTitle = null;
     // viewModel.items
-    android.databinding.j<com.lorbevel.esell.mobile.model.home.MenuItem> viewModelItems = null;
+    android.databinding.ObservableArrayList<com.lorbevel.esell.mobile.model.home.MenuItem> viewModelItems = null;
     com.lorbevel.esell.mobile.view.fragment.dialog.OptionsDialogViewModel viewModel = this.viewModel;
     // viewModel.title.getValue()
     java.lang.String viewModelTitleGet = null;
     // viewModel.itemBinding
-    d.a.a.d_2 viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -159,7 +159,7 @@ public class OptionsDialogBindingImpl extends OptionsDialogBinding {
 
           viewModelTitle = viewModel.getTitle();
         }
-        a(0, viewModelTitle);
+        updateLiveDataRegistration(0, viewModelTitle);
 
 
         // read viewModel.title.getValue()
@@ -181,17 +181,17 @@ public class OptionsDialogBindingImpl extends OptionsDialogBinding {
 
           viewModelItems = viewModel.getItems();
         }
-        a(1, viewModelItems);
+        updateRegistration(1, viewModelItems);
       }
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
       // With no model, a null item binding and null items are still passed on.
-      d.a.a.c_2.a(this.list, viewModelItemBinding, viewModelItems, (d.a.a.b_2) null, (d.a.a.b_2.b_3) null, (d.a.a.b_2.c_2) null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      android.databinding.a.c_2.a(this.title, viewModelTitleGet);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
     }
   }
 }

@@ -313,7 +313,7 @@ public class ProductReturnBindingImpl extends AbstractProductReturnBinding  {
         boolean viewModelEnabledGetValue = false;
         String viewModelThirdTextGet = null;
         ObservableList<VoucherItem> viewModelItems = null;
-        d.a.a.d_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         ProductReturnViewModel.ItemsAdapter viewModelItemsAdapter = null;
         ProductReturnViewModel viewModel = this.viewModel;
 
@@ -434,7 +434,7 @@ public class ProductReturnBindingImpl extends AbstractProductReturnBinding  {
             TextViewBindingAdapter.setText(this.vatText, viewModelInvoiceNumberValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            d.a.a.c_2.a(this.itemsRecyclerView, viewModelItemBinding, viewModelItems, viewModelItemsAdapter, (d.a.a.b_2.b_3)null, (d.a.a.b_2.c_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemsRecyclerView, viewModelItemBinding, viewModelItems, viewModelItemsAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             TextViewBindingAdapter.setText(this.noteText, viewModelReturnDateValue);

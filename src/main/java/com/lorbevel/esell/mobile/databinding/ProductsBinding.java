@@ -20,7 +20,7 @@ public abstract class ProductsBinding extends ViewDataBinding {
   /**
    * Arguments come as list, then container, which is the reverse of field order.
    */
-  protected ProductsBinding(android.databinding.e_2 _bindingComponent, View _root,
+  protected ProductsBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, RecyclerView list, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;

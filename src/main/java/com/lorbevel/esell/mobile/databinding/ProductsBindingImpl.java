@@ -18,7 +18,7 @@ import com.lorbevel.esell.mobile.view.fragment.productsandservices.ProductsViewM
  */
 public class ProductsBindingImpl extends ProductsBinding {
 
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -35,12 +35,12 @@ public class ProductsBindingImpl extends ProductsBinding {
    * Copies the search field's current text into viewModel.search. If the model or its search
    * LiveData is null, the text is not stored anywhere.
    */
-  private android.databinding.g_2 searchInverseListener = new android.databinding.g_2() {
+  private android.databinding.InverseBindingListener searchInverseListener = new android.databinding.InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       // Inverse of viewModel.search.getValue()
       //         is viewModel.search.setValue((java.lang.String) callbackArg_0)
-      java.lang.String callbackArg_0 = android.databinding.a.c_2.a(searchEditText);
+      java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
       // localize variables for thread safety
       // viewModel.search
       MutableLiveData<java.lang.String> viewModelSearch = null;
@@ -75,15 +75,15 @@ public class ProductsBindingImpl extends ProductsBinding {
 
   private long mDirtyFlags = -1L;
 
-  public ProductsBindingImpl(android.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds)
+  public ProductsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds)
     );
   }
   /**
    * bindings holds 4 views: root 0, search field 1, list 2, container 3. Two watched fields:
    * search (0) and items (1).
    */
-  private ProductsBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ProductsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
       , (RecyclerView) bindings[2]
       , (LinearLayout) bindings[3]
@@ -93,23 +93,23 @@ public class ProductsBindingImpl extends ProductsBinding {
     this.searchEditText = (EditText) bindings[1];
     this.searchEditText.setTag(null);
     this.list.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
    * 0x8 lies in both 0xd and 0xe, and it alone gates handing over searchInverseListener.
    */
   @Override
-  public void d() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -119,7 +119,7 @@ public class ProductsBindingImpl extends ProductsBinding {
   }
 
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (3 == variableId) {
       setViewModel((ProductsViewModel) variable);
@@ -138,17 +138,17 @@ public class ProductsBindingImpl extends ProductsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    a(3);
-    super.g();
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelSearch((MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeViewModelItems((android.databinding.l<com.lorbevel.esell.mobile.model.ledger.Data>) object, fieldId);
+        return onChangeViewModelItems((android.databinding.ObservableList<com.lorbevel.esell.mobile.model.ledger.Data>) object, fieldId);
     }
     return false;
   }
@@ -163,7 +163,7 @@ public class ProductsBindingImpl extends ProductsBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelItems(android.databinding.l<com.lorbevel.esell.mobile.model.ledger.Data> ViewModelItems, int fieldId) {
+  private boolean onChangeViewModelItems(android.databinding.ObservableList<com.lorbevel.esell.mobile.model.ledger.Data> ViewModelItems, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -176,7 +176,7 @@ public class ProductsBindingImpl extends ProductsBinding {
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Copy and clear under one lock, so changes during this pass carry over to the next one.
     synchronized(this) {
@@ -189,9 +189,9 @@ public class ProductsBindingImpl extends ProductsBinding {
     // viewModel.search
     MutableLiveData<java.lang.String> viewModelSearch = null;
     // viewModel.items
-    android.databinding.l<com.lorbevel.esell.mobile.model.ledger.Data> viewModelItems = null;
+    android.databinding.ObservableList<com.lorbevel.esell.mobile.model.ledger.Data> viewModelItems = null;
     // viewModel.itemBinding
-    d.a.a.a.a_2<com.lorbevel.esell.mobile.model.ledger.Data> viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<com.lorbevel.esell.mobile.model.ledger.Data> viewModelItemBinding = null;
     com.lorbevel.esell.mobile.view.fragment.productsandservices.ProductsViewModel viewModel = this.viewModel;
 
     if ((dirtyFlags & 0xfL) != 0) {
@@ -211,7 +211,7 @@ public class ProductsBindingImpl extends ProductsBinding {
 
           viewModelItems = viewModel.getItems();
         }
-        a(1, viewModelItems);
+        updateRegistration(1, viewModelItems);
       }
       // 0xd = full refresh, model or search. With no model, the field is given null.
       if ((dirtyFlags & 0xdL) != 0) {
@@ -222,7 +222,7 @@ public class ProductsBindingImpl extends ProductsBinding {
 
           viewModelSearch = viewModel.getSearch();
         }
-        a(0, viewModelSearch);
+        updateLiveDataRegistration(0, viewModelSearch);
 
 
         // read viewModel.search.getValue()
@@ -233,18 +233,18 @@ public class ProductsBindingImpl extends ProductsBinding {
     // block.
     if ((dirtyFlags & 0xdL) != 0) {
 
-      android.databinding.a.c_2.a(this.searchEditText, viewModelSearchGet);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.searchEditText, viewModelSearchGet);
     }
     // Runs only on a full refresh. The listener reads this.viewModel on each call, so a later
     // model needs no reinstall.
     if ((dirtyFlags & 0x8L) != 0) {
 
-      android.databinding.a.c_2.a(this.searchEditText, (android.databinding.a.c_2.b_2)null, (android.databinding.a.c_2.c_3)null, (android.databinding.a.c_2.a_2)null, searchInverseListener);
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchInverseListener);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
       // With no model, the item binding and items passed here are both null.
-      d.a.a.c_2.a(this.list, d.a.a.a_2.a(viewModelItemBinding), viewModelItems, (d.a.a.b_2) null, (d.a.a.b_2.b_3) null, (d.a.a.b_2.c_2) null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
     }
   }
 }

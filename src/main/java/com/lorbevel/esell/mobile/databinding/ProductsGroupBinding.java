@@ -191,11 +191,11 @@ public class ProductsGroupBinding extends AbstractProductsGroupBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String searchTextGetValue = null;
-        d.a.a.d_2 productGroupItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding productGroupItemBinding = null;
         com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel ToolbarProperties = null;
         com.lorbevel.esell.mobile.view.fragment.products.ProductsGroupViewModel viewModel = this.viewModel;
         android.databinding.ObservableList<com.lorbevel.esell.mobile.model.ledger.ProductGroup> productGroup = null;
-        d.a.a.d_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelSearchQuery = null;
         java.lang.String searchTextGet = null;
 
@@ -266,7 +266,7 @@ public class ProductsGroupBinding extends AbstractProductsGroupBinding  {
 
             // 0x1c = invalidate all | viewModel | productGroups. The item binding and the list are
             // always passed together.
-            d.a.a.c_2.a(this.groupsRecyclerView, productGroupItemBinding, productGroup, (d.a.a.b_2) null, (d.a.a.b_2.b_3) null, (d.a.a.b_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.groupsRecyclerView, productGroupItemBinding, productGroup, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

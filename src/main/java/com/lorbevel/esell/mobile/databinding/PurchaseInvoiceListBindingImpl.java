@@ -206,7 +206,7 @@ public class PurchaseInvoiceListBindingImpl extends PurchaseInvoiceListBinding i
             mDirtyFlags = 0;
         }
         String viewModelToDateValue = null;
-        d.a.a.a.a_2<Data> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Data> viewModelItemBinding = null;
         ObservableList<Data> viewModelSelectedVoucherObservable = null;
         ToolbarPropertiesViewModel toolbarLayout = null;
         String viewModelFromDateValue = null;
@@ -269,7 +269,7 @@ public class PurchaseInvoiceListBindingImpl extends PurchaseInvoiceListBinding i
             TextViewBindingAdapter.setText(this.mboundView2, viewModelToDateValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            d.a.a.c_2.a(this.recyclerView, d.a.a.a_2.a(viewModelItemBinding), viewModelSelectedVoucherObservable, (d.a.a.b_2)null, (d.a.a.b_2.b_3)null, (d.a.a.b_2.c_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelSelectedVoucherObservable, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.toolbarLayout.setToolbarLayout(toolbarLayout);

@@ -208,7 +208,7 @@ public class SalesInvoiceListBindingImpl extends SalesInvoiceListBinding impleme
             mDirtyFlags = 0;
         }
         java.lang.String invoicesViewModelToDatetoString = null;
-        d.a.a.a.a_2<Data> invoicesViewModelInvoices = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Data> invoicesViewModelInvoices = null;
         ToolbarPropertiesViewModel invoicesViewModelToolBarProperties = null;
         ObservableList invoicesViewModelJust = null;
         MutableLiveData<String> invoicesViewModelToDate = null;
@@ -285,7 +285,7 @@ public class SalesInvoiceListBindingImpl extends SalesInvoiceListBinding impleme
         }
         // With no view model set, this runs with both values read above still null.
         if ((dirtyFlags & 0x34L) != 0) {
-            d.a.a.c_2.a(this.invoiceList, d.a.a.a_2.a(invoicesViewModelInvoices), invoicesViewModelJust, (d.a.a.b_2)null, (d.a.a.b_2.b_3)null, (d.a.a.b_2.c_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.invoiceList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(invoicesViewModelInvoices), invoicesViewModelJust, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.toolBar.setViewModel(invoicesViewModelToolBarProperties);

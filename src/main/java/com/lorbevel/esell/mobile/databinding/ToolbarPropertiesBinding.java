@@ -15,7 +15,7 @@ public abstract class ToolbarPropertiesBinding extends ViewDataBinding {
 
   protected ToolbarPropertiesViewModel viewModel;
 
-  protected ToolbarPropertiesBinding(android.databinding.e_2 _bindingComponent, View _root,
+  protected ToolbarPropertiesBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;

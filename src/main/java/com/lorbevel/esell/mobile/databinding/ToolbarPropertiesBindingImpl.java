@@ -18,7 +18,7 @@ import com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel;
  */
 public class ToolbarPropertiesBindingImpl extends ToolbarPropertiesBinding implements ClickListener.ClickHandler {
 
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -32,19 +32,19 @@ public class ToolbarPropertiesBindingImpl extends ToolbarPropertiesBinding imple
   private final android.view.View.OnClickListener startClickListener;
 
   /**
-   * Starts with every bit set. The constructor then narrows it to 0x10 through d().
+   * Starts with every bit set. The constructor then narrows it to 0x10 through invalidateAll().
    */
   private long mDirtyFlags = -1L;
 
-  public ToolbarPropertiesBindingImpl(android.databinding.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds)
+  public ToolbarPropertiesBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds)
     );
   }
   /**
    * bindings holds 4 views: toolbar 0, start button 1, title 2, end button 3. The 3 passed up is
    * the number of watched LiveData fields, local ids 0 to 2.
    */
-  private ToolbarPropertiesBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ToolbarPropertiesBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 3
       , (Toolbar) bindings[0]
       );
@@ -55,32 +55,32 @@ public class ToolbarPropertiesBindingImpl extends ToolbarPropertiesBinding imple
     this.endButton = (AppCompatImageView) bindings[3];
     this.endButton.setTag(null);
     this.toolbar.setTag(null);
-    a(root);
+    setRootTag(root);
     // listeners
     endClickListener = new ClickListener(this, 2);
     // Source ids 1 (start) and 2 (end) select the branch in handleClick, so they must match its
     // cases.
     startClickListener = new ClickListener(this, 1);
-    d();
+    invalidateAll();
   }
 
   /**
-   * Requests a full rebind. 0x10 is inside every mask in c(), including the click-listener block,
+   * Requests a full rebind. 0x10 is inside every mask in executeBindings(), including the click-listener block,
    * which no other bit reaches.
    */
   @Override
-  public void d() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x10L;
     }
-    g();
+    requestRebind();
   }
 
   /**
-   * True while any change is still waiting for c().
+   * True while any change is still waiting for executeBindings().
    */
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -94,7 +94,7 @@ public class ToolbarPropertiesBindingImpl extends ToolbarPropertiesBinding imple
    * nothing.
    */
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (3 == variableId) {
       setViewModel((ToolbarPropertiesViewModel) variable);
@@ -113,16 +113,16 @@ public class ToolbarPropertiesBindingImpl extends ToolbarPropertiesBinding imple
       // and icon together.
       mDirtyFlags |= 0x8L;
     }
-    a(3);
-    super.g();
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   /**
-   * localFieldId is the id given to a(...) in c(): 0 visible, 1 title, 2 icon. Only fieldId 0 sets
+   * localFieldId is the id given to updateLiveDataRegistration(...) in executeBindings(): 0 visible, 1 title, 2 icon. Only fieldId 0 sets
    * a bit; any other fieldId returns false.
    */
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
@@ -168,7 +168,7 @@ public class ToolbarPropertiesBindingImpl extends ToolbarPropertiesBinding imple
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared under one lock. A change that arrives during this pass sets a
     // fresh bit for the next pass and is not lost.
@@ -202,11 +202,11 @@ public class ToolbarPropertiesBindingImpl extends ToolbarPropertiesBinding imple
 
           viewModelVisible = viewModel.getVisible();
         }
-        a(0, viewModelVisible);
+        updateLiveDataRegistration(0, viewModelVisible);
 
 
         // unbox viewModel.visible.getValue()
-        androidxDatabindingViewDataBindingSafeUnboxViewModelVisible = ViewDataBinding.a(viewModelVisible != null ? viewModelVisible.getValue() : null);
+        androidxDatabindingViewDataBindingSafeUnboxViewModelVisible = ViewDataBinding.safeUnbox(viewModelVisible != null ? viewModelVisible.getValue() : null);
         if((dirtyFlags & 0x19L) != 0) {
           if(androidxDatabindingViewDataBindingSafeUnboxViewModelVisible) {
             dirtyFlags |= 0x40L;
@@ -231,7 +231,7 @@ public class ToolbarPropertiesBindingImpl extends ToolbarPropertiesBinding imple
 
           viewModelTitle = viewModel.getTitle();
         }
-        a(1, viewModelTitle);
+        updateLiveDataRegistration(1, viewModelTitle);
 
 
         // read viewModel.title.getValue()
@@ -249,11 +249,11 @@ public class ToolbarPropertiesBindingImpl extends ToolbarPropertiesBinding imple
 
           viewModelIcon = viewModel.getIcon();
         }
-        a(2, viewModelIcon);
+        updateLiveDataRegistration(2, viewModelIcon);
 
 
         // unbox viewModel.icon.getValue()
-        androidxDatabindingViewDataBindingSafeUnboxViewModelIcon = ViewDataBinding.a(viewModelIcon != null ? viewModelIcon.getValue() : null);
+        androidxDatabindingViewDataBindingSafeUnboxViewModelIcon = ViewDataBinding.safeUnbox(viewModelIcon != null ? viewModelIcon.getValue() : null);
       }
     }
     // Listeners are attached only on a full refresh. A later view model needs no rewiring, because
@@ -265,7 +265,7 @@ public class ToolbarPropertiesBindingImpl extends ToolbarPropertiesBinding imple
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-      android.databinding.a.c_2.a(this.titleText, viewModelTitleGet);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
     }
     // Visibility is applied before the icon adapter. When both are dirty, the icon call acts on
     // the end button last.

@@ -24,7 +24,7 @@ public abstract class UnitsListBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = ltProduct;
         this.toolBar = toolBar;
-        b(this.toolBar);
+        setContainedBinding(this.toolBar);
     }
 
 }

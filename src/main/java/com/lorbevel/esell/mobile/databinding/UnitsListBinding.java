@@ -58,29 +58,29 @@ public class UnitsListBinding extends UnitsListBaseBinding {
         this.toolBarContainer = (RelativeLayout) bindings[0];
         this.toolBarContainer.setTag(null);
         this.recyclerView.setTag(null);
-        a(root);
-        this.d();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces every pending bit with 0x8. That bit matches both 0xe and 0xc, so the next
             // pass refreshes the list and the tool bar.
             this.mDirtyFlags = 0x8L;
         }
-        this.toolBar.d();
-        g();
+        this.toolBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolBar.e()) {
+        if (this.toolBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,8 +106,8 @@ public class UnitsListBinding extends UnitsListBaseBinding {
             // tool bar on the next pass.
             this.mDirtyFlags |= 0x4L;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class UnitsListBinding extends UnitsListBaseBinding {
             case 0:
                 return onToolBarChanged((ToolbarPropertiesBinding) object, fieldId);
             case 1:
-                return onUomsChanged((android.databinding.l<UOM>) object, fieldId);
+                return onUomsChanged((android.databinding.ObservableList<UOM>) object, fieldId);
         }
         return false;
     }
@@ -142,7 +142,7 @@ public class UnitsListBinding extends UnitsListBaseBinding {
         return false;
     }
 
-    private boolean onUomsChanged(android.databinding.l<UOM> uoms, int fieldId) {
+    private boolean onUomsChanged(android.databinding.ObservableList<UOM> uoms, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -156,7 +156,7 @@ public class UnitsListBinding extends UnitsListBaseBinding {
 
     @Override
     @SuppressWarnings("unchecked")
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and cleared under the lock, so bits set while this pass runs are kept for the
@@ -165,8 +165,8 @@ public class UnitsListBinding extends UnitsListBaseBinding {
             this.mDirtyFlags = 0;
         }
         UnitsListViewModel viewModel = this.viewModel;
-        d.a.a.d_2 viewModelItemBinding = null;
-        android.databinding.l viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        android.databinding.ObservableList viewModelItems = null;
         ToolbarPropertiesViewModel toolBarProperties = null;
 
         if ((dirtyFlags & 0xeL) != 0) {
@@ -175,7 +175,7 @@ public class UnitsListBinding extends UnitsListBaseBinding {
                 viewModelItems = viewModel.getItems();
             }
             // observe the item list so that its changes mark the binding dirty
-            a(1, viewModelItems);
+            updateRegistration(1, viewModelItems);
             // A list change alone leaves the tool bar as it is, because 0x2 & 0xc = 0.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
@@ -184,11 +184,11 @@ public class UnitsListBinding extends UnitsListBaseBinding {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            d.a.a.c_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, (d.a.a.b_2) null, (d.a.a.b_2.b_3) null, (d.a.a.b_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.toolBar.setViewModel(toolBarProperties);
         }
-        a(this.toolBar);
+        executeBindingsOn(this.toolBar);
     }
 }

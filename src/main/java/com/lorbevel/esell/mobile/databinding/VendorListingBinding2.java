@@ -32,7 +32,7 @@ public class VendorListingBinding2 extends com.lorbevel.esell.mobile.databinding
     // Inverse Binding Event Handlers
     private InverseBindingListener searchInverseListener = new InverseBindingListener() {
         // Pushes what the user types back into viewModel.getSearchText(). This is the reverse half
-        // of the two-way text binding that c() sets up.
+        // of the two-way text binding that executeBindings() sets up.
         @Override
         public void onChange() {
             // Inverse of viewModel.getSearchText().getValue()
@@ -64,14 +64,14 @@ public class VendorListingBinding2 extends com.lorbevel.esell.mobile.databinding
         }
     };
     /**
-     * Starts with every bit set, so that anything checking the flags before d() runs sees the
+     * Starts with every bit set, so that anything checking the flags before invalidateAll() runs sees the
      * binding as dirty.
      */
     private long mDirtyFlags = -1L;
 
     private VendorListingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The field count of 3 must cover the local field ids 0 to 2 used in onFieldChange and the
-        // registrations in c().
+        // registrations in executeBindings().
         super(bindingComponent, root, 3
                 , (android.support.v7.widget.RecyclerView) bindings[2]
                 , (android.widget.LinearLayout) bindings[4]
@@ -84,27 +84,27 @@ public class VendorListingBinding2 extends com.lorbevel.esell.mobile.databinding
         this.searchEditText = (android.widget.EditText) bindings[1];
         this.searchEditText.setTag(null);
         this.recyclerView.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
     public VendorListingBinding2(DataBindingComponent bindingComponent, View root) {
         // The 5 must match the slot count given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x10. That is enough, because 0x10 is part of
-                // every mask in c() (0x1e, 0x1c, 0x1a, 0x18), so every value is read again.
+                // every mask in executeBindings() (0x1e, 0x1c, 0x1a, 0x18), so every value is read again.
                 mDirtyFlags = 0x10L;
         }
         // The included toolbar is marked for a full rebind along with this one.
-        toolBar.d();
-        g();
+        toolBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // True while this binding has pending bits, or while the included toolbar reports pending
         // changes.
         synchronized(this) {
@@ -112,7 +112,7 @@ public class VendorListingBinding2 extends com.lorbevel.esell.mobile.databinding
                 return true;
             }
         }
-        if (toolBar.e()) {
+        if (toolBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,12 +135,12 @@ public class VendorListingBinding2 extends com.lorbevel.esell.mobile.databinding
     public void setViewModel(com.lorbevel.esell.mobile.view.fragment.purchase.VendorListingViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            // Example: with only 0x8 set, c() reloads the list (0x1c), the search text (0x1a) and
+            // Example: with only 0x8 set, executeBindings() reloads the list (0x1c), the search text (0x1a) and
             // the toolbar properties (0x18), but does not add the text watcher again (0x10).
             mDirtyFlags |= 0x8L;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class VendorListingBinding2 extends com.lorbevel.esell.mobile.databinding
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These ids must match the first argument of updateRegistration /
-        // updateLiveDataRegistration in c(): 0 toolbar, 1 search text, 2 list.
+        // updateLiveDataRegistration in executeBindings(): 0 toolbar, 1 search text, 2 list.
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((com.lorbevel.esell.mobile.databinding.ToolbarPropertiesBinding) object, fieldId);
@@ -194,7 +194,7 @@ public class VendorListingBinding2 extends com.lorbevel.esell.mobile.databinding
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change that arrives during this pass sets
         // new bits for the next pass instead of being lost.
@@ -203,7 +203,7 @@ public class VendorListingBinding2 extends com.lorbevel.esell.mobile.databinding
             mDirtyFlags = 0;
         }
         java.lang.String viewModelSearchTextGet = null;
-        d.a.a.d_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         android.databinding.ObservableList viewModelList = null;
         com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel viewModelToolbarProperties = null;
         android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelSearchText = null;
@@ -258,7 +258,7 @@ public class VendorListingBinding2 extends com.lorbevel.esell.mobile.databinding
         // view model writes a null value.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.searchEditText, viewModelSearchTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.searchEditText, viewModelSearchTextGet);
         }
         // The reverse-direction watcher is attached only on a full rebind, so it is not added
         // again on every text change.
@@ -268,8 +268,8 @@ public class VendorListingBinding2 extends com.lorbevel.esell.mobile.databinding
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            d.a.a.c_2.a(this.recyclerView, viewModelItemBinding, viewModelList, (d.a.a.b_2)null,
-                    (d.a.a.b_2.b_3)null, (d.a.a.b_2.c_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null,
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -46,8 +46,8 @@ public final class NetworkModule {
         // base URL whose path does not end in "/".
         Retrofit retrofit = (new Retrofit.Builder())
                 .baseUrl(ServerConfig.INSTANCE.getBaseUrl())
-                .addCallAdapterFactory(f.a.a.h.a())
-                .addConverterFactory(f.b.a.a_2.a())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();
         return retrofit;

@@ -19,7 +19,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
     @Override
     public void observe(LifecycleOwner owner, Observer<T> observer) {
         if (hasActiveObservers()) {
-            g.a.a_2.a(7, "Multiple observers registered but only one will be notified of changes.", new Object[0]);
+            timber.log.Timber.log(7, "Multiple observers registered but only one will be notified of changes.", new Object[0]);
         }
 
         // Observe the internal MutableLiveData

@@ -3,7 +3,7 @@ package com.lorbevel.esell.mobile.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable form of a response carrying count, msg and status.
@@ -38,14 +38,14 @@ public class BaseResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        e_2.b(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeInt(1);
     }
 
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            e_2.b(in, "in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             // A zero marker yields null instead of an instance.
             return in.readInt() != 0 ? new BaseResponse() : null;
         }

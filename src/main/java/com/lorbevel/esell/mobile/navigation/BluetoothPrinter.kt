@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Message
 import android.support.v4.app.FragmentActivity
 import android.text.TextUtils
-import com.b.a.b_2
+import com.bluetooth.transport.BluetoothPrinter
 import com.lorbevel.esell.mobile.config.UserPreferences
 import com.lorbevel.esell.mobile.model.home.MenuItem
 import com.lorbevel.esell.mobile.view.fragment.dialog.OptionsDialogFragment
@@ -25,7 +25,7 @@ class BluetoothPrinter constructor(private val prefHelper: UserPreferences) {
     private var pairedDevicesMacIds: ArrayList<String>? = null
     private var receivedBytes: ByteArray? = null
 
-    private var connection: b_2
+    private var connection: BluetoothPrinter
     private var listener: PrinterListener? = null
 
 
@@ -128,12 +128,12 @@ class BluetoothPrinter constructor(private val prefHelper: UserPreferences) {
     }
 
     /**
-     * Results of connection.a: -6 and 1 go to onPrinterError with the connection and address; -8,
+     * Results of connection.connect: -6 and 1 go to onPrinterError with the connection and address; -8,
      * -5, -2 and any other value produce a status message. With no listener set, results are
      * dropped.
      */
     fun connectAndPrint(macAddress: String) {
-        val ret = connection.a(macAddress, true)
+        val ret = connection.connect(macAddress, true)
         when {
             ret == -8 -> listener?.onStatusMessage("Please enable your Bluetooth and re-run this program!")
             ret == -5 -> {
@@ -168,7 +168,7 @@ class BluetoothPrinter constructor(private val prefHelper: UserPreferences) {
 
     interface PrinterListener {
         fun onStatusMessage(message:String)
-        fun onPrinterError(connection: b_2?, address: String)
+        fun onPrinterError(connection: BluetoothPrinter, address: String)
     }
 
     /**
@@ -177,27 +177,27 @@ class BluetoothPrinter constructor(private val prefHelper: UserPreferences) {
      */
     init {
 
-        this.connection = b_2()
-        connection.a(object : Handler() {
+        this.connection = BluetoothPrinter()
+        connection.setHandler(object : Handler() {
 
             override fun handleMessage(msg: Message) {
                 // what 1 stores msg.obj as the received bytes and needs it to be a ByteArray, or
                 // the cast throws; 2 to 5 are only logged; other codes are ignored.
                 if (msg.what == 1) {
-                    g.a.a_2.a("******0x01")
+                    timber.log.Timber.d("******0x01")
 
                     setReceivedBytes(msg.obj as ByteArray)
 
                 } else if (msg.what == 2) {
-                    g.a.a_2.a("+++Activity+++  " + "MSRFAIL: [" + msg.arg1 + "]: ")
+                    timber.log.Timber.d("+++Activity+++  " + "MSRFAIL: [" + msg.arg1 + "]: ")
                 } else if (msg.what == 3) {
-                    g.a.a_2.a("+++Activity+++   ******EOT")
+                    timber.log.Timber.d("+++Activity+++   ******EOT")
 
                 } else if (msg.what == 4) {
-                    g.a.a_2.a("+++Activity+++  " + "******ETX")
+                    timber.log.Timber.d("+++Activity+++  " + "******ETX")
 
                 } else if (msg.what == 5) {
-                    g.a.a_2.a("+++Activity+++  " + "******NACK")
+                    timber.log.Timber.d("+++Activity+++  " + "******NACK")
 
                 }
             }

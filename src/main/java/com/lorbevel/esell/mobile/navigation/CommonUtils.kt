@@ -23,6 +23,10 @@ import java.util.Locale
  */
 object CommonUtils {
 
+    /** The name the callers give the object. */
+    @JvmField
+    val instance: CommonUtils = this
+
     /**
      * Use this method to hide keyboard
      *
@@ -55,13 +59,13 @@ object CommonUtils {
             val sdf = SimpleDateFormat(inputFormat, Locale.US)
             val sdOut = SimpleDateFormat(outputFormat, Locale.US)
 
-            var result = date
+            var result: String = date
 
             try {
                 result = sdOut.format(sdf.parse(date))
 
             } catch (e: ParseException) {
-                g.a.a.a("Exception $e")
+                timber.log.Timber.d("Exception $e")
             }
 
             return result
@@ -83,6 +87,11 @@ object CommonUtils {
 
         return formatted.format(number ?: 0.0).toDoubleOrNull()
     }
+
+    /**
+     * The display form: the number floored to two decimals, as text ("0.00" for null)
+     */
+    fun formatDoubleFloor(number: Double?): String = formatNumber(number, "0.00")
 
     /**
      * Use this method to format double in any number value
@@ -154,7 +163,7 @@ object CommonUtils {
                 try {
                     file.delete()
                 } catch (exception: IOException) {
-                    g.a.a.a(exception)
+                    timber.log.Timber.e(exception)
                 }
             }
         }
@@ -177,11 +186,11 @@ object CommonUtils {
 
         if(contentUri != null) {
             val shareIntent = ShareCompat.IntentBuilder.from(activity)
-                .a(mimeType)
-                .b("Report")
-                .a(contentUri)
-                .a("Share")
-                .b()
+                .setType(mimeType)
+                .setSubject("Report")
+                .setStream(contentUri)
+                .setChooserTitle("Share")
+                .createChooserIntent()
 
             // Without the read grant, the receiving app cannot open the content URI.
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -23,9 +23,9 @@ object DialogHelper {
         positiveListener: DialogInterface.OnClickListener? = null,
         negativeListener: DialogInterface.OnClickListener? = null
     ) {
-        // An f.h whose a() is 401 overrides the caller's title, message, buttons and listeners
+        // An retrofit2.HttpException whose code() is 401 overrides the caller's title, message, buttons and listeners
         // with a fixed, non-cancellable prompt that leads to login.
-        if (e is f.h && e.a() == 401) {
+        if (e is retrofit2.HttpException && e.code() == 401) {
             DialogHelper.showAlertDialog(
                 activity,
                 "Session Expired! Please Sign in again.",

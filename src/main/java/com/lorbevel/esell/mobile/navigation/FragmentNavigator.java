@@ -1,6 +1,6 @@
 package com.lorbevel.esell.mobile.navigation;
 
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentTransaction;
 
 import com.lorbevel.esell.mobile.R;
 
@@ -16,66 +16,66 @@ public final class FragmentNavigator{
     }
 
     // animationType selects the custom transition animations (0-4)
-    public final void addFragment(android.support.v7.app.c_2 activity, android.support.v4.app.g_2 frag, int containerId, boolean addToBackStack, int animationType){
-        r transaction = activity.d().a();
+    public final void addFragment(android.support.v7.app.AppCompatActivity activity, android.support.v4.app.Fragment frag, int containerId, boolean addToBackStack, int animationType){
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         switch (animationType){
             case 0:
-                transaction.a(R.anim.anim_enter, R.anim.anim_exit, R.anim.anim_pop_enter, R.anim.anim_pop_exit);
+                transaction.setCustomAnimations(R.anim.anim_enter, R.anim.anim_exit, R.anim.anim_pop_enter, R.anim.anim_pop_exit);
                 break;
             case 1:
-                transaction.a(R.anim.slide_in_from_rigth, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
+                transaction.setCustomAnimations(R.anim.slide_in_from_rigth, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                 break;
             case 2:
-                transaction.a(R.anim.anim_frag_fade_in, R.anim.anim_frag_fade_out);
+                transaction.setCustomAnimations(R.anim.anim_frag_fade_in, R.anim.anim_frag_fade_out);
                 break;
             case 3:
-                transaction.a(R.anim.slide_in_from_rigth, 0);
+                transaction.setCustomAnimations(R.anim.slide_in_from_rigth, 0);
                 break;
             case 4:
-                transaction.a(0, 0);
+                transaction.setCustomAnimations(0, 0);
                 break;
         }
         // The canonical class name serves as both back stack name and tag. It is null for
         // anonymous or local fragment classes, and two instances of one class share it.
         if(addToBackStack){
-            transaction.a(frag.getClass().getCanonicalName());
+            transaction.addToBackStack(frag.getClass().getCanonicalName());
         }
-        transaction.a(containerId, frag, frag.getClass().getCanonicalName());
-        transaction.c();
+        transaction.add(containerId, frag, frag.getClass().getCanonicalName());
+        transaction.commit();
     }
 
     // animationType selects the custom transition animations (0-5)
-    public final void replaceFragment(android.support.v7.app.c_2 activity, android.support.v4.app.g_2 fragment, int containerId, boolean addToBackStack, int animationType){
-        r transaction = activity.d().a();
+    public final void replaceFragment(android.support.v7.app.AppCompatActivity activity, android.support.v4.app.Fragment fragment, int containerId, boolean addToBackStack, int animationType){
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         switch (animationType) {
             case 0:
-                transaction.a(R.anim.anim_enter, R.anim.anim_exit, R.anim.anim_pop_enter, R.anim.anim_pop_exit);
+                transaction.setCustomAnimations(R.anim.anim_enter, R.anim.anim_exit, R.anim.anim_pop_enter, R.anim.anim_pop_exit);
                 break;
             case 1:
-                transaction.a(R.anim.slide_in_from_rigth, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
+                transaction.setCustomAnimations(R.anim.slide_in_from_rigth, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
                 break;
             case 2:
-                transaction.a(R.anim.anim_frag_fade_in, R.anim.anim_frag_fade_out);
+                transaction.setCustomAnimations(R.anim.anim_frag_fade_in, R.anim.anim_frag_fade_out);
                 break;
             case 3:
-                transaction.a(R.anim.slide_in_from_rigth, 0);
+                transaction.setCustomAnimations(R.anim.slide_in_from_rigth, 0);
                 break;
             case 4:
-                transaction.a(0, 0);
+                transaction.setCustomAnimations(0, 0);
                 break;
             case 5:
-                transaction.a(R.anim.slide_up_new, 0, 0, R.anim.slide_down);
+                transaction.setCustomAnimations(R.anim.slide_up_new, 0, 0, R.anim.slide_down);
                 break;
         }
         if (addToBackStack) {
-            transaction.a(fragment.getClass().getCanonicalName());
+            transaction.addToBackStack(fragment.getClass().getCanonicalName());
         }
-        transaction.b(containerId, fragment, fragment.getClass().getCanonicalName());
-        transaction.c();
+        transaction.replace(containerId, fragment, fragment.getClass().getCanonicalName());
+        transaction.commit();
     }
 
-    public final void popBackStack(android.support.v7.app.c_2 activity){
-        activity.d().b();
+    public final void popBackStack(android.support.v7.app.AppCompatActivity activity){
+        activity.getSupportFragmentManager().popBackStack();
     }
 
 }

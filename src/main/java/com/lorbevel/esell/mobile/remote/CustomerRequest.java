@@ -1,9 +1,9 @@
 package com.lorbevel.esell.mobile.remote;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.data.api.Api;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
-import com.lorbevel.esell.mobile.model.customer.AddCustomerResponse;
+import com.lorbevel.esell.mobile.model.ledger.SaveLedgerResponse;
 import com.lorbevel.esell.mobile.scheduler.SchedulerProvider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,8 +25,8 @@ public final class CustomerRequest extends RequestExecutor {
      * Nothing is returned, so the handle from execute is dropped. The outcome arrives only through
      * responseListener. All three arguments must be non-null.
      */
-    public final void addCustomer(String authorizationHeader, m bodyParams,
-                                  final ResponseCallback<AddCustomerResponse> responseListener) {
+    public final void addCustomer(String authorizationHeader, JsonObject bodyParams,
+                                  final ResponseCallback<SaveLedgerResponse> responseListener) {
 
         Intrinsics.checkParameterIsNotNull(authorizationHeader, "authorizationHeader");
         Intrinsics.checkParameterIsNotNull(bodyParams, "bodyParams");

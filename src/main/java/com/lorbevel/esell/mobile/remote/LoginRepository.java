@@ -1,6 +1,6 @@
 package com.lorbevel.esell.mobile.remote;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.network.ApiService;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
 import com.lorbevel.esell.mobile.model.home.Dashboard;
@@ -21,12 +21,12 @@ public final class LoginRepository extends RequestExecutor {
         this.api = api;
     }
 
-    public final void login(String authorizationHeader, m bodyParams,
+    public final void login(String authorizationHeader, JsonObject bodyParams,
                             ResponseCallback<LoginResponse> responseListener) {
         execute(api.login(authorizationHeader, bodyParams), responseListener);
     }
 
-    public final void fetchDashboard(String authorizationHeader, m bodyParams,
+    public final void fetchDashboard(String authorizationHeader, JsonObject bodyParams,
                                      ResponseCallback<Dashboard> responseListener) {
         execute(api.getDashboard(authorizationHeader, bodyParams), responseListener);
     }

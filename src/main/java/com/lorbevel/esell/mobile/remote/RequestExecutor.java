@@ -21,36 +21,36 @@ public class RequestExecutor {
     /**
      * The handle is returned to the caller as is, and this class keeps no reference to it.
      */
-    public final <T> b.a.b.b_2 execute(b.a.f_2<T> observable, final ResponseCallback<T> responseListener) {
+    public final <T> io.reactivex.disposables.Disposable execute(io.reactivex.Single<T> observable, final ResponseCallback<T> responseListener) {
         Intrinsics.checkParameterIsNotNull(observable, "observable");
         Intrinsics.checkParameterIsNotNull(responseListener, "responseListener");
         // The background scheduler is passed before the main-thread one. onStart is wired before
         // onComplete and the result/error pair.
-        b.a.b.b_2 disposable = observable.b(scheduler.background())
-                .a(scheduler.mainThread())
-                .a((b.a.d.d_2) new b.a.d.d_2<b.a.b.b_2>() {
+        io.reactivex.disposables.Disposable disposable = observable.subscribeOn(scheduler.background())
+                .observeOn(scheduler.mainThread())
+                .doOnSubscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public final void a(b.a.b.b_2 subscription) {
+                    public final void accept(io.reactivex.disposables.Disposable subscription) {
                         responseListener.onStart();
                     }
                 })
-                .a((b.a.d.a_2) new b.a.d.a_2() {
+                .doFinally((io.reactivex.functions.Action) new io.reactivex.functions.Action() {
                     @Override
-                    public final void a() {
+                    public final void run() {
                         responseListener.onComplete();
                     }
                 })
-                .a((b.a.d.d_2) new b.a.d.d_2<T>() {
+                .subscribe((io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<T>() {
                     @Override
-                    public final void a(T result) {
+                    public final void accept(T result) {
                         // A null result throws here, so onResult is never called with null data.
                         Intrinsics.checkParameterIsNotNull(result, "result");
                         // A success is reported as status 0, with the result and no error.
                         responseListener.onResult(new ApiResponse(0, result, null));
                     }
-                }, (b.a.d.d_2) new b.a.d.d_2<Throwable>() {
+                }, (io.reactivex.functions.Consumer) new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public final void a(Throwable error) {
+                    public final void accept(Throwable error) {
                         // A failure is reported as status 1, with no data and the error. Nothing
                         // is rethrown.
                         responseListener.onResult(new ApiResponse(1, null, error));

@@ -1,6 +1,6 @@
 package com.lorbevel.esell.mobile.remote;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.network.ApiService;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
 import com.lorbevel.esell.mobile.model.BaseResponse;
@@ -34,22 +34,22 @@ public final class SalesRepository extends RequestExecutor {
     }
 
 
-    public final void fetchLedgers(String authorizationHeader, m bodyParams,
+    public final void fetchLedgers(String authorizationHeader, JsonObject bodyParams,
                                 ResponseCallback<LedgerResponse> responseListener) {
         execute(api.getOtherLedgers(authorizationHeader, bodyParams), responseListener);
     }
 
-    public final void fetchLedgerSummary(String authorizationHeader, m bodyParams,
+    public final void fetchLedgerSummary(String authorizationHeader, JsonObject bodyParams,
                                       ResponseCallback<LedgerResponse> responseListener) {
         execute(api.getLedgers(authorizationHeader, bodyParams), responseListener);
     }
 
-    public final void fetchMasters(String authorizationHeader, m bodyParams,
+    public final void fetchMasters(String authorizationHeader, JsonObject bodyParams,
                                          ResponseCallback<MasterResponse> responseListener) {
         execute(api.getMasters(authorizationHeader, bodyParams), responseListener);
     }
 
-    public final void fetchReport(String authorizationHeader, m bodyParams,
+    public final void fetchReport(String authorizationHeader, JsonObject bodyParams,
                                          ResponseCallback<ReportResponse> responseListener) {
         execute(api.getReports(authorizationHeader, bodyParams), responseListener);
 
@@ -62,17 +62,17 @@ public final class SalesRepository extends RequestExecutor {
         execute(api.getProductGroups(authorizationHeader), responseListener);
     }
 
-    public final void saveLedger(String authorizationHeader, m bodyParams,
+    public final void saveLedger(String authorizationHeader, JsonObject bodyParams,
                                 ResponseCallback<SaveLedgerResponse> responseListener) {
         execute(api.saveLedger(authorizationHeader, bodyParams), responseListener);
     }
 
-    public final void fetchVouchers(String authorizationHeader, m bodyParams,
+    public final void fetchVouchers(String authorizationHeader, JsonObject bodyParams,
                                          ResponseCallback<VoucherResponse> responseListener) {
         execute(api.getVouchers(authorizationHeader, bodyParams), responseListener);
     }
 
-    public final void fetchLedgerBalance(String authorizationHeader, m bodyParams,
+    public final void fetchLedgerBalance(String authorizationHeader, JsonObject bodyParams,
                                          ResponseCallback<LedgerResponse> responseListener) {
         execute(api.getLedgerGroups(authorizationHeader, bodyParams), responseListener);
     }
@@ -81,18 +81,18 @@ public final class SalesRepository extends RequestExecutor {
      * Method names here do not follow the ApiService names. This one goes through saveSales, yet
      * its listener expects a ProductResponse.
      */
-    public final void fetchProducts(String authorizationHeader, m bodyParams,
+    public final void fetchProducts(String authorizationHeader, JsonObject bodyParams,
                                          ResponseCallback<ProductResponse> responseListener) {
         execute(api.saveSales(authorizationHeader, bodyParams), responseListener);
 
     }
 
-    public final void fetchLedgerStatement(String authorizationHeader, m bodyParams,
+    public final void fetchLedgerStatement(String authorizationHeader, JsonObject bodyParams,
                                       ResponseCallback<LedgerResponse> responseListener) {
         execute(api.getModeLedgers(authorizationHeader, bodyParams), responseListener);
     }
 
-    public final void fetchAllocatables(String authorizationHeader, m bodyParams,
+    public final void fetchAllocatables(String authorizationHeader, JsonObject bodyParams,
                                            ResponseCallback<AllocatableResponse> responseListener) {
         execute(api.getAllocatables(authorizationHeader, bodyParams), responseListener);
     }
@@ -102,12 +102,12 @@ public final class SalesRepository extends RequestExecutor {
      * searchProducts and fetchCustomerProducts use savePurchase, saveSalesReturn and
      * savePurchaseReturn. All of them read a ProductResponse.
      */
-    public final void fetchProductPrices(String authorizationHeader, m bodyParams,
+    public final void fetchProductPrices(String authorizationHeader, JsonObject bodyParams,
                                     ResponseCallback<ProductResponse> responseListener) {
         execute(api.saveReceipt(authorizationHeader, bodyParams), responseListener);
     }
 
-    public final void fetchProductStock(String authorizationHeader, m bodyParams,
+    public final void fetchProductStock(String authorizationHeader, JsonObject bodyParams,
                                         ResponseCallback<ProductResponse> responseListener) {
         execute(api.savePayment(authorizationHeader, bodyParams), responseListener);
     }
@@ -116,18 +116,18 @@ public final class SalesRepository extends RequestExecutor {
      * Goes through saveGoodsReceipt, and cancelVoucher below uses saveGoodsIssue. Check the
      * ApiService method, not the name, before moving either.
      */
-    public final void confirmVoucher(String authorizationHeader, m bodyParams,
+    public final void confirmVoucher(String authorizationHeader, JsonObject bodyParams,
                                          ResponseCallback<BaseResponse> responseListener) {
         execute(api.saveGoodsReceipt(authorizationHeader, bodyParams), responseListener);
     }
 
-    public final void cancelVoucher(String authorizationHeader, m bodyParams,
+    public final void cancelVoucher(String authorizationHeader, JsonObject bodyParams,
                                      ResponseCallback<BaseResponse> responseListener) {
         execute(api.saveGoodsIssue(authorizationHeader, bodyParams), responseListener);
     }
 
 
-    public final void fetchProductList(String authorizationHeader, m bodyParams,
+    public final void fetchProductList(String authorizationHeader, JsonObject bodyParams,
                                      ResponseCallback<ProductResponse> responseListener) {
         execute(api.savePurchase(authorizationHeader, bodyParams), responseListener);
     }
@@ -136,7 +136,7 @@ public final class SalesRepository extends RequestExecutor {
      * Goes through api.print with a ReportResponse listener, while printVoucher below uses
      * getVoucherData with a PrintResponse.
      */
-    public final void fetchSalesReport(String authorizationHeader, m bodyParams,
+    public final void fetchSalesReport(String authorizationHeader, JsonObject bodyParams,
                                          ResponseCallback<ReportResponse> responseListener) {
         execute(api.print(authorizationHeader, bodyParams), responseListener);
     }
@@ -145,7 +145,7 @@ public final class SalesRepository extends RequestExecutor {
      * Wired to api.cancelVoucher, not to the cancelVoucher method of this class, which calls
      * saveGoodsIssue.
      */
-    public final void updateSettings(String authorizationHeader, m bodyParams,
+    public final void updateSettings(String authorizationHeader, JsonObject bodyParams,
                                          ResponseCallback<BaseResponse> responseListener) {
         execute(api.cancelVoucher(authorizationHeader, bodyParams), responseListener);
     }
@@ -153,27 +153,27 @@ public final class SalesRepository extends RequestExecutor {
     /**
      * Goes through removeAllocation; the reply is handled only as a BaseResponse.
      */
-    public final void uploadData(String authorizationHeader, m bodyParams,
+    public final void uploadData(String authorizationHeader, JsonObject bodyParams,
                                          ResponseCallback<BaseResponse> responseListener) {
         execute(api.removeAllocation(authorizationHeader, bodyParams), responseListener);
     }
 
-    public final void fetchVoucherDetails(String authorizationHeader, m bodyParams,
+    public final void fetchVoucherDetails(String authorizationHeader, JsonObject bodyParams,
                                            ResponseCallback<VoucherDetailsResponse> responseListener) {
         execute(api.getVoucherDetails(authorizationHeader, bodyParams), responseListener);
     }
 
-    public final void searchProducts(String authorizationHeader, m bodyParams,
+    public final void searchProducts(String authorizationHeader, JsonObject bodyParams,
                                         ResponseCallback<ProductResponse> responseListener) {
         execute(api.saveSalesReturn(authorizationHeader, bodyParams), responseListener);
     }
 
-    public final void fetchCustomerProducts(String authorizationHeader, m bodyParams,
+    public final void fetchCustomerProducts(String authorizationHeader, JsonObject bodyParams,
                                     ResponseCallback<ProductResponse> responseListener) {
         execute(api.savePurchaseReturn(authorizationHeader, bodyParams), responseListener);
     }
 
-    public final void printVoucher(String authorizationHeader, m bodyParams,
+    public final void printVoucher(String authorizationHeader, JsonObject bodyParams,
                                    ResponseCallback<PrintResponse> responseListener) {
         execute(api.getVoucherData(authorizationHeader, bodyParams), responseListener);
     }

@@ -3,12 +3,12 @@ package com.lorbevel.esell.mobile.api.response;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.a.a.d.d_2;
-import com.a.a.e_2;
+import com.google.gson.stream.MalformedJsonException;
+import com.google.gson.Gson;
 import com.lorbevel.esell.mobile.ESellApp;
 import com.lorbevel.esell.mobile.R;
 
-import f.h;
+import retrofit2.HttpException;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -44,19 +44,19 @@ public final class ApiResponse<T> {
             if (throwable instanceof SocketTimeoutException) {
                 errorMessage = context.getString(R.string.requestTimeOutError);
                 errorCode = context.getString(R.string.networkErrorCode);
-            } else if (throwable instanceof d_2) {
+            } else if (throwable instanceof MalformedJsonException) {
                 // malformed JSON; checked before IOException
                 errorMessage = context.getString(R.string.responseMalformedJson);
                 errorCode = context.getString(R.string.errorCodeMalformedJson);
             } else if (throwable instanceof IOException) {
                 errorMessage = context.getString(R.string.networkError);
                 errorCode = context.getString(R.string.networkErrorCode);
-            } else if (throwable instanceof h) {
+            } else if (throwable instanceof HttpException) {
                 // HTTP error: take code and message from the error body when present
                 try {
-                    e_2 gson = new e_2();
-                    ResponseBody body = ((h) throwable).b().e();
-                    ErrorResponse response = gson.a(body != null ? body.string() : null, ErrorResponse.class);
+                    Gson gson = new Gson();
+                    ResponseBody body = ((HttpException) throwable).response().errorBody();
+                    ErrorResponse response = gson.fromJson(body != null ? body.string() : null, ErrorResponse.class);
                     // An empty or missing code or description keeps the defaults, code "" and the
                     // unknownError message.
                     if (!TextUtils.isEmpty(response.getErrorCode())) {

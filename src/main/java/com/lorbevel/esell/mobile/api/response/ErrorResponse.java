@@ -5,9 +5,9 @@ package com.lorbevel.esell.mobile.api.response;
  * it, and ApiResponse treats null like empty.
  */
 public final class ErrorResponse {
-    @com.a.a.a.c_2(a = "status")
+    @com.google.gson.annotations.SerializedName(value = "status")
     private String errorCode;
-    @com.a.a.a.c_2(a = "msg")
+    @com.google.gson.annotations.SerializedName(value = "msg")
     private String errorDescription;
 
     public final String getErrorCode() {

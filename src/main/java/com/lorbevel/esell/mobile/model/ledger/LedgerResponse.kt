@@ -42,7 +42,8 @@ data class LedgerResponse(
                 var size = parcel.readInt()
                 list = ArrayList(size)
                 while (size != 0) {
-                    list.add(Data.CREATOR.createFromParcel(parcel))
+                    @Suppress("UNCHECKED_CAST")
+                    list.add((Data::class.java.getField("CREATOR").get(null) as Parcelable.Creator<Data>).createFromParcel(parcel))
                     size--
                 }
             } else {

@@ -1,7 +1,5 @@
 package com.lorbevel.esell.mobile.model.report;
 
-import c.c.b.c_2;
-
 /**
  * Report reply with a count, message, status and a file value.
  */
@@ -35,13 +33,13 @@ public final class ReportResponse {
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public ReportResponse(int count, String msg, String status, String file, int mask, c_2 marker) {
+    public ReportResponse(int count, String msg, String status, String file, int mask, Object marker) {
         this((mask & 1) != 0 ? 0 : count, (mask & 2) != 0 ? "" : msg, (mask & 4) != 0 ? "" : status, (mask & 8) != 0 ? "" : file);
     }
 
     public ReportResponse() {
         // Mask 15 sets all four bits (1|2|4|8), so the null arguments are ignored and the result
         // holds count 0 and three empty strings.
-        this(0, (String) null, (String) null, (String) null, 15, (c_2) null);
+        this(0, (String) null, (String) null, (String) null, 15, (Object) null);
     }
 }

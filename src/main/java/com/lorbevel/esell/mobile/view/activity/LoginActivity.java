@@ -1,7 +1,7 @@
 package com.lorbevel.esell.mobile.view.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.c_2;
+import android.support.v7.app.AppCompatActivity;
 
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.databinding.LoginBinding;
@@ -25,7 +25,7 @@ public final class LoginActivity extends BaseActivity<LoginViewModel, LoginBindi
         super.onCreate(bundle);
         // There is no savedInstanceState check, so the login fragment is shown again whenever the
         // activity is recreated.
-        Navigator.INSTANCE.showLoginFragment((c_2) this);
+        Navigator.INSTANCE.showLoginFragment((AppCompatActivity) this);
     }
 
     @Override

@@ -60,7 +60,7 @@ abstract class BaseActivity<V : ViewModel, D : ViewDataBinding> : AppCompatActiv
         dataBinding.setVariable(viewModelId, viewModel)
         dataBinding.setLifecycleOwner(this)
         // Bound after the view model variable and lifecycle owner are set.
-        dataBinding.b()
+        dataBinding.executePendingBindings()
         (viewModel as BaseViewModel<*>)
                 .setSharedViewModel(sharedViewModel)
 

@@ -1,11 +1,11 @@
 package com.lorbevel.esell.mobile.view.activity.base;
 
-import a.a.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.ViewModelProvider;
 import android.databinding.ViewDataBinding;
-import android.support.v4.app.g_2;
+import android.support.v4.app.Fragment;
 
 /**
  * Static setters that write straight into BaseActivity fields, so those fields must stay reachable
@@ -17,7 +17,7 @@ public final class BaseActivityBinder<V extends ViewModel, D extends ViewDataBin
         instance.viewModelFactory = factory;
     }
 
-    public static final <V extends ViewModel, D extends ViewDataBinding> void setFragmentInjector(BaseActivity<V, D> instance, c_2<g_2> injector) {
+    public static final <V extends ViewModel, D extends ViewDataBinding> void setFragmentInjector(BaseActivity<V, D> instance, DispatchingAndroidInjector<Fragment> injector) {
         instance.androidInjector = injector;
     }
 }

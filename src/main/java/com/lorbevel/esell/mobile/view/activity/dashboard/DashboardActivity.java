@@ -2,11 +2,11 @@ package com.lorbevel.esell.mobile.view.activity.dashboard;
 
 import android.arch.lifecycle.Observer;
 import android.os.Bundle;
-import android.support.v7.app.c_2;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 
-import c.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
@@ -39,7 +39,7 @@ public final class DashboardActivity extends BaseActivity<DashboardViewModel, Da
         super.onCreate(savedInstanceState);
         // The extras may be null, for example when SplashActivity starts this activity with a
         // plain Intent.
-        Navigator.INSTANCE.showHomeFragment((c_2) this, this.getIntent().getExtras());
+        Navigator.INSTANCE.showHomeFragment((AppCompatActivity) this, this.getIntent().getExtras());
 
         observeBackPress();
     }
@@ -98,11 +98,11 @@ public final class DashboardActivity extends BaseActivity<DashboardViewModel, Da
                 if (it1 != null) {
                     CustomSnackbar.Companion companion = CustomSnackbar.Companion;
                     Window window = DashboardActivity.this.getWindow();
-                    e_2.a(window, "window");
+                    Intrinsics.checkExpressionValueIsNotNull(window, "window");
                     View decorView = window.getDecorView();
-                    e_2.a(decorView, "window.decorView");
+                    Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
                     View rootView = decorView.getRootView();
-                    e_2.a(rootView, "window.decorView.rootView");
+                    Intrinsics.checkExpressionValueIsNotNull(rootView, "window.decorView.rootView");
                     companion.make(rootView, it1)
                             .setDuration(600)
                             .show();

@@ -2,7 +2,6 @@ package com.lorbevel.esell.mobile.view.activity.dashboard
 
 import android.os.Handler
 import com.google.gson.JsonObject
-import com.printer.bluetooth.PrinterConnection
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.api.response.ResponseCallback
 import com.lorbevel.esell.mobile.api.SessionManager
@@ -73,7 +72,7 @@ class DashboardViewModel(val prefHelper: UserPreferences, val printerUtils: Blue
      * raises loadingState. When the voucher type matches no branch, nothing is printed and nothing
      * here clears loadingState.
      */
-    override fun onPrinterError(woosim: PrinterConnection, deviceAddress: String) {
+    override fun onPrinterError(woosim: com.bluetooth.transport.BluetoothPrinter, deviceAddress: String) {
         selectedDeviceAddress = deviceAddress
         loadingState.value = true
         when (appData.printVoucher.value?.type) {
@@ -85,7 +84,7 @@ class DashboardViewModel(val prefHelper: UserPreferences, val printerUtils: Blue
         }
     }
 
-    private fun printReceipt(handler: PrinterConnection) {
+    private fun printReceipt(handler: com.bluetooth.transport.BluetoothPrinter) {
         // Prints whatever result requestVoucherData last stored in resultEvents, so that request
         // has to complete before printing.
         val printDetails = resultEvents.value?.data?.data
@@ -94,44 +93,44 @@ class DashboardViewModel(val prefHelper: UserPreferences, val printerUtils: Blue
         if (printDetails != null) {
             // Printer reset (ESC @)
             val buffer = byteArrayOf(0xFF.toByte(), 0x1B, 0x40)
-            handler.writeBytes(buffer, buffer.size)
+            handler.appendBytes(buffer, buffer.size)
 
             // Center alignment (ESC a 1)
             val title = byteArrayOf(0x1B.toByte(), 0x61.toByte(), 0x01)
-            handler.writeBytes(title, title.size)
+            handler.appendBytes(title, title.size)
 
-            handler.writeText("UTF-8", "${printDetails.company_name}\r\n", 0x10,true)
-            handler.writeText("UTF-8", "P.O BOX : ${printDetails.company_po_box}\r\n", 0x00,false)
-            handler.writeText("UTF-8", "${printDetails.company_adds}\r\n", 0x00,false)
-            handler.writeText("UTF-8", "${printDetails.company_phone}\r\n", 0x00,false)
-            handler.writeText("UTF-8", "TRN No : ${printDetails.company_trn}\r\n\n", 0x00,false)
+            handler.appendText("UTF-8", "${printDetails.company_name}\r\n", 0x10,true)
+            handler.appendText("UTF-8", "P.O BOX : ${printDetails.company_po_box}\r\n", 0x00,false)
+            handler.appendText("UTF-8", "${printDetails.company_adds}\r\n", 0x00,false)
+            handler.appendText("UTF-8", "${printDetails.company_phone}\r\n", 0x00,false)
+            handler.appendText("UTF-8", "TRN No : ${printDetails.company_trn}\r\n\n", 0x00,false)
 
-            handler.writeText("UTF-8", "Sales Receipt \r\n", 0x10,true)
-            handler.writeText("UTF-8", "------------------------------------------------\r\n", 0x00,false)
+            handler.appendText("UTF-8", "Sales Receipt \r\n", 0x10,true)
+            handler.appendText("UTF-8", "------------------------------------------------\r\n", 0x00,false)
 
             // Left alignment (ESC a 0)
             val align = byteArrayOf(0x1B.toByte(), 0x61.toByte(), 0x00)
-            handler.writeBytes(align, align.size)
-            handler.writeText("UTF-8", " DATE            : ${printDetails.create_date_time}\r\n", 0x00,false)
-            handler.writeText("UTF-8", " INVOICE NO      : ${printDetails.voucher_no}\r\n", 0x00,false)
-            handler.writeText("UTF-8", " INVOICE DATE    : ${printDetails.voucher_date}\r\n", 0x00,false)
-            handler.writeText("UTF-8", " SALESMAN NAME   : ${printDetails.user}\r\n", 0x00,false)
-            handler.writeText("UTF-8", " SALESMAN PHONE  : ${printDetails.user_phone}\r\n", 0x00,false)
-            handler.writeText("UTF-8", " CUSTOMER NAME   : ${printDetails.ledger_name}\r\n", 0x00,false)
-            handler.writeText("UTF-8", " CUSTOMER TRN No : ${printDetails.ledger_trn}\r\n", 0x00,false)
-            handler.writeText("UTF-8", "------------------------------------------------\r\n", 0x00,false)
+            handler.appendBytes(align, align.size)
+            handler.appendText("UTF-8", " DATE            : ${printDetails.create_date_time}\r\n", 0x00,false)
+            handler.appendText("UTF-8", " INVOICE NO      : ${printDetails.voucher_no}\r\n", 0x00,false)
+            handler.appendText("UTF-8", " INVOICE DATE    : ${printDetails.voucher_date}\r\n", 0x00,false)
+            handler.appendText("UTF-8", " SALESMAN NAME   : ${printDetails.user}\r\n", 0x00,false)
+            handler.appendText("UTF-8", " SALESMAN PHONE  : ${printDetails.user_phone}\r\n", 0x00,false)
+            handler.appendText("UTF-8", " CUSTOMER NAME   : ${printDetails.ledger_name}\r\n", 0x00,false)
+            handler.appendText("UTF-8", " CUSTOMER TRN No : ${printDetails.ledger_trn}\r\n", 0x00,false)
+            handler.appendText("UTF-8", "------------------------------------------------\r\n", 0x00,false)
 
             val alignLeft = byteArrayOf(0x1B.toByte(), 0x61.toByte(), 0x00)
-            handler.writeBytes(alignLeft, alignLeft.size)
+            handler.appendBytes(alignLeft, alignLeft.size)
             val header = formatItemRow("Invoice No", "Value", "Due", "Paid"
             )
 
-            handler.writeText("UTF-8", header + "\r\n", 0x00, false)
-            handler.writeText("UTF-8", "------------------------------------------------\r\n", 0x00,false)
+            handler.appendText("UTF-8", header + "\r\n", 0x00, false)
+            handler.appendText("UTF-8", "------------------------------------------------\r\n", 0x00,false)
             // Each amount is formatted with the "0.00" pattern. A null amount or a failed format
             // leaves that cell empty, so it is padded as a zero-length value.
             printDetails.items?.forEach { item ->
-                handler.writeText(
+                handler.appendText(
                         "UTF-8",
                         formatItemRow(
                                 item.invoice_no ?: "",
@@ -143,28 +142,28 @@ class DashboardViewModel(val prefHelper: UserPreferences, val printerUtils: Blue
                                 ?: "")
                                 + "\r\n", 0x00, false)
             }
-            handler.writeText(  "UTF-8", "------------------------------------------------\r\n", 0x00,false)
+            handler.appendText(  "UTF-8", "------------------------------------------------\r\n", 0x00,false)
 
             val alignLeftBal = byteArrayOf(0x1B.toByte(), 0x61.toByte(), 0x00)
-            handler.writeBytes(alignLeftBal, alignLeftBal.size)
-            handler.writeText("UTF-8", " INVOICE TOTAL                        ${formatInvoiceTotal(printDetails.items)}\r\n", 0x00,false)
-            handler.writeText("UTF-8", " BALANCE AMOUNT                       ${formatBalanceTotal(printDetails.items)}\r\n", 0x00,false)
-            handler.writeText("UTF-8", " TOTAL PAID AMOUNT                    ${formatPaidTotal(printDetails.items)}\r\n", 0x00,false)
-            handler.writeText("UTF-8", "------------------------------------------------\r\n", 0x00,false)
+            handler.appendBytes(alignLeftBal, alignLeftBal.size)
+            handler.appendText("UTF-8", " INVOICE TOTAL                        ${formatInvoiceTotal(printDetails.items)}\r\n", 0x00,false)
+            handler.appendText("UTF-8", " BALANCE AMOUNT                       ${formatBalanceTotal(printDetails.items)}\r\n", 0x00,false)
+            handler.appendText("UTF-8", " TOTAL PAID AMOUNT                    ${formatPaidTotal(printDetails.items)}\r\n", 0x00,false)
+            handler.appendText("UTF-8", "------------------------------------------------\r\n", 0x00,false)
 
-            handler.writeText("UTF-8", "          Thank you for shopping with us       \r\n", 0x00,true)
+            handler.appendText("UTF-8", "          Thank you for shopping with us       \r\n", 0x00,true)
 
             // Two line feeds (0x0A) and then a form feed (0x0C) end the job before the flush.
             val curTimeFull = byteArrayOf(0x0a)
-            handler.writeBytes(curTimeFull, curTimeFull.size)
-            handler.writeBytes(curTimeFull, curTimeFull.size)
-            handler.writeBytes(byteArrayOf(0x0c.toByte()), 1)
-            handler.flush(true)
+            handler.appendBytes(curTimeFull, curTimeFull.size)
+            handler.appendBytes(curTimeFull, curTimeFull.size)
+            handler.appendBytes(byteArrayOf(0x0c.toByte()), 1)
+            handler.sendFrame(true)
             // Unlike printTitledReceipt, this path never clears received bytes and never stores
             // the printer address.
             Handler().postDelayed({
 
-                handler.release()
+                handler.disconnect()
                 loadingState.value = false
             }, 2000)
         }
@@ -244,41 +243,41 @@ class DashboardViewModel(val prefHelper: UserPreferences, val printerUtils: Blue
         return item11
     }
 
-    private fun printTitledReceipt(handler: PrinterConnection, title: String) {
+    private fun printTitledReceipt(handler: com.bluetooth.transport.BluetoothPrinter, title: String) {
         val printDetails = resultEvents.value?.data?.data
         // Printer reset (ESC @)
         val buffer = byteArrayOf(0xFF.toByte(), 0x1B, 0x40)
-        handler.writeBytes(buffer, buffer.size)
+        handler.appendBytes(buffer, buffer.size)
         // Center alignment (ESC a 1)
         val align = byteArrayOf(0x1B.toByte(), 0x61.toByte(), 0x01)
         // The reset above is written before this check, so it is sent even when no result is
         // loaded. In that case the connection is not released and loadingState is not cleared.
         if (printDetails != null) {
-            handler.writeBytes(align, align.size)
+            handler.appendBytes(align, align.size)
 
-            handler.writeText("UTF-8", "${printDetails.company_name}\r\n", 0x10,true)
-            handler.writeText("UTF-8", "P.O BOX : ${printDetails.company_po_box}\r\n", 0x00,false)
-            handler.writeText("UTF-8", "${printDetails.company_adds}\r\n", 0x00,false)
-            handler.writeText("UTF-8", "${printDetails.company_phone}\r\n", 0x00,false)
-            handler.writeText("UTF-8", "TRN No : ${printDetails.company_trn}\r\n\n", 0x00,false)
+            handler.appendText("UTF-8", "${printDetails.company_name}\r\n", 0x10,true)
+            handler.appendText("UTF-8", "P.O BOX : ${printDetails.company_po_box}\r\n", 0x00,false)
+            handler.appendText("UTF-8", "${printDetails.company_adds}\r\n", 0x00,false)
+            handler.appendText("UTF-8", "${printDetails.company_phone}\r\n", 0x00,false)
+            handler.appendText("UTF-8", "TRN No : ${printDetails.company_trn}\r\n\n", 0x00,false)
 
-            handler.writeText("UTF-8", "$title\r\n", 0x10,true)
-            handler.writeText("UTF-8", "------------------------------------------------\r\n", 0x00,false)
+            handler.appendText("UTF-8", "$title\r\n", 0x10,true)
+            handler.appendText("UTF-8", "------------------------------------------------\r\n", 0x00,false)
 
             // Left alignment (ESC a 0)
             val align = byteArrayOf(0x1B.toByte(), 0x61.toByte(), 0x00)
-            handler.writeBytes(align, align.size)
-            handler.writeText("UTF-8", " DATE            : ${printDetails.create_date_time}\r\n", 0x00,false)
-            handler.writeText("UTF-8", " INVOICE NO      : ${printDetails.voucher_no}\r\n", 0x00,false)
-            handler.writeText("UTF-8", " INVOICE DATE    : ${printDetails.voucher_date}\r\n", 0x00,false)
-            handler.writeText("UTF-8", " SALESMAN NAME   : ${printDetails.user}\r\n", 0x00,false)
-            handler.writeText("UTF-8", " SALESMAN PHONE  : ${printDetails.user_phone}\r\n", 0x00,false)
-            handler.writeText("UTF-8", " CUSTOMER NAME   : ${printDetails.party}\r\n", 0x00,false)
-            handler.writeText("UTF-8", " CUSTOMER TRN No : ${printDetails.party_trn}\r\n", 0x00,false)
-            handler.writeText("UTF-8", "------------------------------------------------\r\n", 0x00,false)
+            handler.appendBytes(align, align.size)
+            handler.appendText("UTF-8", " DATE            : ${printDetails.create_date_time}\r\n", 0x00,false)
+            handler.appendText("UTF-8", " INVOICE NO      : ${printDetails.voucher_no}\r\n", 0x00,false)
+            handler.appendText("UTF-8", " INVOICE DATE    : ${printDetails.voucher_date}\r\n", 0x00,false)
+            handler.appendText("UTF-8", " SALESMAN NAME   : ${printDetails.user}\r\n", 0x00,false)
+            handler.appendText("UTF-8", " SALESMAN PHONE  : ${printDetails.user_phone}\r\n", 0x00,false)
+            handler.appendText("UTF-8", " CUSTOMER NAME   : ${printDetails.party}\r\n", 0x00,false)
+            handler.appendText("UTF-8", " CUSTOMER TRN No : ${printDetails.party_trn}\r\n", 0x00,false)
+            handler.appendText("UTF-8", "------------------------------------------------\r\n", 0x00,false)
 
             val align1 = byteArrayOf(0x1B.toByte(), 0x61.toByte(), 0x00)
-            handler.writeBytes(align1, align1.size)
+            handler.appendBytes(align1, align1.size)
             val header = formatWideRow(
                     "Description",
                     "Qty",
@@ -287,10 +286,10 @@ class DashboardViewModel(val prefHelper: UserPreferences, val printerUtils: Blue
                     "Amount"
             )
 
-            handler.writeText("UTF-8", header + "\r\n", 0x00,false)
-            handler.writeText("UTF-8", "------------------------------------------------\r\n", 0x00,false)
+            handler.appendText("UTF-8", header + "\r\n", 0x00,false)
+            handler.appendText("UTF-8", "------------------------------------------------\r\n", 0x00,false)
             printDetails.items?.forEach { item ->
-                handler.writeText("UTF-8", formatWideRow(
+                handler.appendText("UTF-8", formatWideRow(
                         item.description ?: "",
                         item.quantity ?: "",
                         item.rate ?: "",
@@ -300,38 +299,38 @@ class DashboardViewModel(val prefHelper: UserPreferences, val printerUtils: Blue
                         + "\r\n", 0x00,false)
             }
             val alignLeft = byteArrayOf(0x1B.toByte(), 0x61.toByte(), 0x00)
-            handler.writeBytes(alignLeft, alignLeft.size)
-            handler.writeText("UTF-8", "------------------------------------------------\r\n", 0x00,false)
+            handler.appendBytes(alignLeft, alignLeft.size)
+            handler.appendText("UTF-8", "------------------------------------------------\r\n", 0x00,false)
             // A null item list prints "(null)", since a Kotlin template renders null as the text
             // "null"; other null fields in these templates print the same way.
-            handler.writeText("UTF-8", "Number of items : (${printDetails.items?.size})\r\n", 0x00,false)
+            handler.appendText("UTF-8", "Number of items : (${printDetails.items?.size})\r\n", 0x00,false)
 
-            handler.writeText("UTF-8", padRight(
+            handler.appendText("UTF-8", padRight(
                     "Total(Ex.VAT)",
                     printDetails.total ?: ""
             )
                     + "\r\n", 0x00,false)
-            handler.writeText("UTF-8", padRight(
+            handler.appendText("UTF-8", padRight(
                     "VAT amount",
                     printDetails.total_vat ?: ""
             )
                     + "\r\n", 0x00,false)
-            handler.writeText("UTF-8", padRight("Grand Total", printDetails.grand_total ?: "") + "\r\n", 0x10,true)
-            handler.writeText("UTF-8", "------------------------------------------------\r\n", 0x00,false)
+            handler.appendText("UTF-8", padRight("Grand Total", printDetails.grand_total ?: "") + "\r\n", 0x10,true)
+            handler.appendText("UTF-8", "------------------------------------------------\r\n", 0x00,false)
             val alignLeftBal = byteArrayOf(0x1B.toByte(), 0x61.toByte(), 0x00)
-            handler.writeBytes(alignLeftBal, alignLeftBal.size)
-            handler.writeText("UTF-8", "         Thank you for shopping with us         \r\n", 0x00,true)
+            handler.appendBytes(alignLeftBal, alignLeftBal.size)
+            handler.appendText("UTF-8", "         Thank you for shopping with us         \r\n", 0x00,true)
             val curTimeFull = byteArrayOf(0x0a)
-            handler.writeBytes(curTimeFull, curTimeFull.size)
-            handler.writeBytes(curTimeFull, curTimeFull.size)
-            handler.writeBytes(byteArrayOf(0x0c.toByte()), 1)
-            handler.flush(true)
+            handler.appendBytes(curTimeFull, curTimeFull.size)
+            handler.appendBytes(curTimeFull, curTimeFull.size)
+            handler.appendBytes(byteArrayOf(0x0c.toByte()), 1)
+            handler.sendFrame(true)
             // Handler() posts to the Looper of the calling thread, so this block runs on that
             // thread 2000 ms after the flush. The connection stays open until then, and
             // loadingState stays true for the whole wait.
             Handler().postDelayed({
                 printerUtils.setReceivedBytes(null)
-                handler.release()
+                handler.disconnect()
                 // Remember the first printer used
                 if (prefHelper.macAddress.isNullOrEmpty()) {
                     prefHelper.macAddress = selectedDeviceAddress

@@ -1,8 +1,8 @@
 package com.lorbevel.esell.mobile.view.activity.dashboard;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.lorbevel.esell.mobile.config.UserPreferences;
 import com.lorbevel.esell.mobile.navigation.BluetoothPrinter;
@@ -11,17 +11,17 @@ import com.lorbevel.esell.mobile.remote.SalesRepository;
 /**
  * Builds a DashboardViewModel from three injected dependencies.
  */
-public final class DashboardViewModelFactory implements c_2 {
-    private final a_2<UserPreferences> userPreferencesProvider;
-    private final a_2<BluetoothPrinter> printerProvider;
-    private final a_2<SalesRepository> repositoryProvider;
+public final class DashboardViewModelFactory implements Factory {
+    private final Provider<UserPreferences> userPreferencesProvider;
+    private final Provider<BluetoothPrinter> printerProvider;
+    private final Provider<SalesRepository> repositoryProvider;
 
     @Override
-    public Object b() {
+    public Object get() {
         return create();
     }
 
-    public DashboardViewModelFactory(a_2<UserPreferences> userPreferencesProvider, a_2<BluetoothPrinter> printerProvider, a_2<SalesRepository> repositoryProvider) {
+    public DashboardViewModelFactory(Provider<UserPreferences> userPreferencesProvider, Provider<BluetoothPrinter> printerProvider, Provider<SalesRepository> repositoryProvider) {
         this.userPreferencesProvider = userPreferencesProvider;
         this.printerProvider = printerProvider;
         this.repositoryProvider = repositoryProvider;
@@ -30,13 +30,13 @@ public final class DashboardViewModelFactory implements c_2 {
     public DashboardViewModel create() {
         // The argument order (preferences, printer, repository) must match the DashboardViewModel
         // constructor.
-        return new DashboardViewModel(userPreferencesProvider.b(), printerProvider.b(), repositoryProvider.b());
+        return new DashboardViewModel(userPreferencesProvider.get(), printerProvider.get(), repositoryProvider.get());
     }
 
     /**
      * Static shortcut that only wraps the three providers in a new factory.
      */
-    public static DashboardViewModelFactory create(a_2<UserPreferences> userPreferencesProvider, a_2<BluetoothPrinter> printerProvider, a_2<SalesRepository> repositoryProvider) {
+    public static DashboardViewModelFactory create(Provider<UserPreferences> userPreferencesProvider, Provider<BluetoothPrinter> printerProvider, Provider<SalesRepository> repositoryProvider) {
 
         return new DashboardViewModelFactory(userPreferencesProvider, printerProvider, repositoryProvider);
     }

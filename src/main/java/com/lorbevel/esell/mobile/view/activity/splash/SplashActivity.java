@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.c_2;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 
-import a.a.a_2;
+import dagger.android.AndroidInjection;
 
-import c.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.config.UserPreferences;
@@ -21,13 +21,13 @@ import com.lorbevel.esell.mobile.view.activity.dashboard.DashboardActivity;
 /**
  * Entry screen that waits one second, then sends the user to the dashboard or to login.
  */
-public final class SplashActivity extends c_2 {
+public final class SplashActivity extends AppCompatActivity {
     public UserPreferences prefHelper;
 
     public final UserPreferences getPrefHelper() {
         UserPreferences prefHelper = this.prefHelper;
         if (prefHelper == null) {
-            e_2.b("prefHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
         }
 
         return prefHelper;
@@ -36,7 +36,7 @@ public final class SplashActivity extends c_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.a((Activity) this);
+        AndroidInjection.inject((Activity) this);
         this.setContentView(R.layout.activity_splash);
         (new Handler()).postDelayed((Runnable) (new Runnable() {
             @Override

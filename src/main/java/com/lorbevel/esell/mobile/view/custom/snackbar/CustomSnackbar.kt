@@ -22,6 +22,10 @@ class CustomSnackbar(parent: ViewGroup, content: CustomSnackbarView) : BaseTrans
     }
 
     companion object {
+        /** The name the Java callers give the companion. */
+        @JvmField
+        val factory = this
+
         fun make(view: View, message: String): CustomSnackbar {
             // Throws rather than returning null when no root container is found from the view.
             val parent = view.findRootContainer() ?:

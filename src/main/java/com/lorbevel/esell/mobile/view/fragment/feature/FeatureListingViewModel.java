@@ -12,7 +12,7 @@ import com.lorbevel.esell.mobile.navigation.ResourceStrings;
 import com.lorbevel.esell.mobile.remote.SalesRepository;
 import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener;
 import com.lorbevel.esell.mobile.viewmodel.BaseViewModel;
-import d.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class FeatureListingViewModel extends BaseViewModel<Object> {
     private final SalesRepository productsRepository;
 
     private final MutableLiveData<String> title = new MutableLiveData<>();
-    private final d_2<MenuItem> itemBinding;
+    private final ItemBinding<MenuItem> itemBinding;
     private final ObservableArrayList<MenuItem> items = new ObservableArrayList<>();
     private final SingleLiveEvent<ApiResponse<ReportResponse>> reportResult = new SingleLiveEvent<>();
 
@@ -45,8 +45,8 @@ public final class FeatureListingViewModel extends BaseViewModel<Object> {
         this.productsRepository = productsRepository;
 
         // binding variable ids 3 (item) and 1 (click listener) of the item_menu layout
-        itemBinding = d_2.<MenuItem>a(3, R.layout.item_menu)
-                .a(1, new ItemSelectionListener() {
+        itemBinding = ItemBinding.<MenuItem>of(3, R.layout.item_menu)
+                .bindExtra(1, new ItemSelectionListener() {
                     @Override
                     public void onClick(Object item) {
 
@@ -78,7 +78,7 @@ public final class FeatureListingViewModel extends BaseViewModel<Object> {
         return title;
     }
 
-    public d_2<MenuItem> getItemBinding() {
+    public ItemBinding<MenuItem> getItemBinding() {
         return itemBinding;
     }
 

@@ -1,21 +1,21 @@
 package com.lorbevel.esell.mobile.view.fragment.feature;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.lorbevel.esell.mobile.navigation.ResourceStrings;
 import com.lorbevel.esell.mobile.remote.SalesRepository;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates {@link FeatureListingViewModel} instances from the injected providers.
  */
-public final class FeatureListingViewModel_Factory implements c_2 {
-	private final a_2<ResourceStrings> stringResolverProvider;
-	private final a_2<SalesRepository> productsRepositoryProvider;
+public final class FeatureListingViewModel_Factory implements Factory {
+	private final Provider<ResourceStrings> stringResolverProvider;
+	private final Provider<SalesRepository> productsRepositoryProvider;
 
   public FeatureListingViewModel_Factory(
-      a_2<ResourceStrings> stringResolverProvider, 
-      a_2<SalesRepository> productsRepositoryProvider) {
+      Provider<ResourceStrings> stringResolverProvider, 
+      Provider<SalesRepository> productsRepositoryProvider) {
     
     this.stringResolverProvider = stringResolverProvider;
     
@@ -23,7 +23,7 @@ public final class FeatureListingViewModel_Factory implements c_2 {
       }
 
   @Override
-  public Object b() {
+  public Object get() {
     
     return provideInstance();
   }
@@ -35,16 +35,16 @@ public final class FeatureListingViewModel_Factory implements c_2 {
   public FeatureListingViewModel provideInstance() {
     
     return new FeatureListingViewModel(
-        stringResolverProvider.b(), 
-        productsRepositoryProvider.b());
+        stringResolverProvider.get(), 
+        productsRepositoryProvider.get());
   }
 
   /**
    * Keeps no cache, so each call returns a new factory wrapping the given providers.
    */
   public static FeatureListingViewModel_Factory create(
-      a_2<ResourceStrings> stringResolverProvider, 
-      a_2<SalesRepository> productsRepositoryProvider) {
+      Provider<ResourceStrings> stringResolverProvider, 
+      Provider<SalesRepository> productsRepositoryProvider) {
     
     return new FeatureListingViewModel_Factory(
         stringResolverProvider, 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.config.UserPreferences;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
@@ -140,7 +140,7 @@ public final class HomeViewModel extends BaseViewModel<MasterResponse> {
         this.menuItems.add(new MenuItem("home_item_sales", "SALES", R.drawable.ic_outlet, null, 0, 24, null));
         // Keep this check in step with the one guarding the purchase quick action, so menu and
         // quick actions agree.
-        if (StringsKt.a(prefHelper.getAccessType(), "CA", false, 2, null)) {
+        if (StringsKt.equals(prefHelper.getAccessType(), "CA", false)) {
             this.menuItems.add(new MenuItem("home_item_purchase", "PURCHASE", R.drawable.ic_purchase, null, 0, 24, null));
         }
         this.menuItems.add(new MenuItem("home_item_report", "REPORT", R.drawable.ic_report, null, 0, 24, null));
@@ -204,7 +204,7 @@ public final class HomeViewModel extends BaseViewModel<MasterResponse> {
         this.quickActions.add(new QuickAction("sales", stringResolver.getString(R.string.label_sales), R.drawable.ic_outlet));
         this.quickActions.add(new QuickAction("sales_return", stringResolver.getString(R.string.title_sales_return), R.drawable.ic_outlet));
         this.quickActions.add(new QuickAction("sales_receipt", stringResolver.getString(R.string.title_sales_receipt), R.drawable.ic_outlet));
-        if (StringsKt.a(prefHelper.getAccessType(), "CA", false, 2, null)) {
+        if (StringsKt.equals(prefHelper.getAccessType(), "CA", false)) {
             this.quickActions.add(new QuickAction("purchase", stringResolver.getString(R.string.title_purchase), R.drawable.ic_purchase));
         }
         this.quickActions.add(new QuickAction("current_stock", stringResolver.getString(R.string.title_current_stock), R.drawable.ic_inventory));
@@ -218,7 +218,7 @@ public final class HomeViewModel extends BaseViewModel<MasterResponse> {
         if (str == null) {
             str = "";
         }
-        m params = new m();
+        JsonObject params = new JsonObject();
         p.fetchMasters(str, params, (ResponseCallback) (new ResponseCallback() {
             @Override
             public void onStart() {
@@ -248,7 +248,7 @@ public final class HomeViewModel extends BaseViewModel<MasterResponse> {
         if (str == null) {
             str = "";
         }
-        m params = new m();
+        JsonObject params = new JsonObject();
         p.fetchDashboard(str, params, (ResponseCallback) (new ResponseCallback() {
             @Override
             public void onStart() {

@@ -3,7 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.login;
 import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
@@ -118,11 +118,11 @@ public final class LoginViewModel extends BaseViewModel<LoginResponse> {
     }
     
     /*  Login Params   */
-    private final m createLoginParams() {
+    private final JsonObject createLoginParams() {
         // Values are read at call time and are null if a field was never set.
-        m params = new m();
-        params.a("uname", username.getValue());
-        params.a("pword", password.getValue());
+        JsonObject params = new JsonObject();
+        params.addProperty("uname", username.getValue());
+        params.addProperty("pword", password.getValue());
         return params;
     }
     

@@ -1,24 +1,24 @@
 package com.lorbevel.esell.mobile.view.fragment.login;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.lorbevel.esell.mobile.config.UserPreferences;
 import com.lorbevel.esell.mobile.remote.LoginRepository;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  *
  * Login ViewModel Generator
  *
  * */
-public final class LoginViewModelFactory implements c_2 {
+public final class LoginViewModelFactory implements Factory {
     
-    private final a_2<LoginRepository> userRepositoryProvider;
-    private final a_2<UserPreferences> prefHelperProvider;
+    private final Provider<LoginRepository> userRepositoryProvider;
+    private final Provider<UserPreferences> prefHelperProvider;
     
     @Override
-    public Object b() {
+    public Object get() {
         return newInstance();
     }
     
@@ -26,7 +26,7 @@ public final class LoginViewModelFactory implements c_2 {
      * The providers are kept rather than read here, so values come from them only when newInstance
      * runs.
      */
-    public LoginViewModelFactory(a_2<LoginRepository> userRepositoryProvider, a_2<UserPreferences> prefHelperProvider) {
+    public LoginViewModelFactory(Provider<LoginRepository> userRepositoryProvider, Provider<UserPreferences> prefHelperProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.prefHelperProvider = prefHelperProvider;
     }
@@ -35,10 +35,10 @@ public final class LoginViewModelFactory implements c_2 {
      * Builds a new LoginViewModel on every call; nothing is cached.
      */
     public LoginViewModel newInstance() {
-        return new LoginViewModel(this.userRepositoryProvider.b(), this.prefHelperProvider.b());
+        return new LoginViewModel(this.userRepositoryProvider.get(), this.prefHelperProvider.get());
     }
     
-    public static LoginViewModelFactory create(a_2<LoginRepository> userRepositoryProvider, a_2<UserPreferences> prefHelperProvider) {
+    public static LoginViewModelFactory create(Provider<LoginRepository> userRepositoryProvider, Provider<UserPreferences> prefHelperProvider) {
         return new LoginViewModelFactory(userRepositoryProvider, prefHelperProvider);
     }
 }

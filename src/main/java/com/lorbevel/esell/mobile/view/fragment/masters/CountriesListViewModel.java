@@ -7,7 +7,7 @@ import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.model.master.Countries;
 import com.lorbevel.esell.mobile.viewmodel.BaseViewModel;
 
-import d.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.Collection;
 import java.util.List;
@@ -19,13 +19,13 @@ public final class CountriesListViewModel extends BaseViewModel<Void> {
     
     private final ObservableList<Countries> items;
     
-    private final d_2<Countries> itemBinding;
+    private final ItemBinding<Countries> itemBinding;
     
     public final ObservableList<Countries> getItems() {
         return this.items;
     }
     
-    public final d_2<Countries> getItemBinding() {
+    public final ItemBinding<Countries> getItemBinding() {
         return this.itemBinding;
     }
     
@@ -47,7 +47,7 @@ public final class CountriesListViewModel extends BaseViewModel<Void> {
         ObservableList list = (ObservableList) (new ObservableArrayList());
         this.items = (ObservableList) list;
         // The 3 here is the same number the fragment returns from getBindingVariableId.
-        d_2 binding = d_2.a(3, R.layout.item_master_country);
+        ItemBinding binding = ItemBinding.of(3, R.layout.item_master_country);
         this.itemBinding = binding;
     }
 }

@@ -1,13 +1,13 @@
 package com.lorbevel.esell.mobile.view.fragment.masters;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 /**
  *
  * Countries ViewModel Generator
  *
  * */
-public final class CountriesListViewModelFactory implements c_2 {
+public final class CountriesListViewModelFactory implements Factory {
     /**
      * One shared instance suffices because the factory holds no state; each newInstance still
      * builds a new view model.
@@ -15,7 +15,7 @@ public final class CountriesListViewModelFactory implements c_2 {
     private static final CountriesListViewModelFactory INSTANCE = new CountriesListViewModelFactory();
     
     @Override
-    public Object b() {
+    public Object get() {
         return newInstance();
     }
     

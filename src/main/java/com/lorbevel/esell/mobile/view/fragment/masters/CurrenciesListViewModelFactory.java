@@ -1,13 +1,13 @@
 package com.lorbevel.esell.mobile.view.fragment.masters;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 /**
  *
  * Currencies ViewModel Generator
  *
  * */
-public final class CurrenciesListViewModelFactory implements c_2 {
+public final class CurrenciesListViewModelFactory implements Factory {
     /**
      * One shared instance suffices because the factory holds no state; each newInstance still
      * builds a new view model.
@@ -15,7 +15,7 @@ public final class CurrenciesListViewModelFactory implements c_2 {
     private static final CurrenciesListViewModelFactory INSTANCE = new CurrenciesListViewModelFactory();
     
     @Override
-    public Object b() { return newInstance(); }
+    public Object get() { return newInstance(); }
     
     public CurrenciesListViewModel newInstance() {
         return new CurrenciesListViewModel();

@@ -7,7 +7,7 @@ import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.model.master.TaxPercentage;
 import com.lorbevel.esell.mobile.viewmodel.BaseViewModel;
 
-import d.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.Collection;
 import java.util.List;
@@ -18,13 +18,13 @@ import java.util.List;
 public final class TaxListViewModel extends BaseViewModel<Void> {
     private final ObservableList<TaxPercentage> items;
     
-    private final d_2<TaxPercentage> itemBinding;
+    private final ItemBinding<TaxPercentage> itemBinding;
     
     public final ObservableList<TaxPercentage> getItems() {
         return this.items;
     }
     
-    public final d_2<TaxPercentage> getItemBinding() {
+    public final ItemBinding<TaxPercentage> getItemBinding() {
         return this.itemBinding;
     }
     
@@ -46,7 +46,7 @@ public final class TaxListViewModel extends BaseViewModel<Void> {
         ObservableList list = (ObservableList) (new ObservableArrayList());
         this.items = (ObservableList) list;
         // The 3 here is the same number the fragment returns from getBindingVariableId.
-        d_2 binding = d_2.a(3, R.layout.item_master_tax);
+        ItemBinding binding = ItemBinding.of(3, R.layout.item_master_tax);
         this.itemBinding = binding;
     }
 }

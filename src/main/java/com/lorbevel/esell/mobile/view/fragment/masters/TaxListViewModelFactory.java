@@ -1,13 +1,13 @@
 package com.lorbevel.esell.mobile.view.fragment.masters;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 /**
  *
  * TAX ViewModel Generator
  *
  * */
-public final class TaxListViewModelFactory implements c_2 {
+public final class TaxListViewModelFactory implements Factory {
     /**
      * One shared instance suffices because the factory holds no state; each call builds a new view
      * model.
@@ -15,7 +15,7 @@ public final class TaxListViewModelFactory implements c_2 {
     private static final TaxListViewModelFactory INSTANCE = new TaxListViewModelFactory();
     
     @Override
-    public Object b() { return newInstance(); }
+    public Object get() { return newInstance(); }
     
     public TaxListViewModel newInstance() {
         return new TaxListViewModel();

@@ -7,7 +7,7 @@ import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.model.master.UOM;
 import com.lorbevel.esell.mobile.viewmodel.BaseViewModel;
 
-import d.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.Collection;
 import java.util.List;
@@ -18,13 +18,13 @@ import java.util.List;
 public final class UnitsListViewModel extends BaseViewModel<Void> {
     private final ObservableList<UOM> items;
     
-    private final d_2<UOM> itemBinding;
+    private final ItemBinding<UOM> itemBinding;
     
     public final ObservableList<UOM> getItems() {
         return this.items;
     }
     
-    public final d_2<UOM> getItemBinding() {
+    public final ItemBinding<UOM> getItemBinding() {
         return this.itemBinding;
     }
     
@@ -46,7 +46,7 @@ public final class UnitsListViewModel extends BaseViewModel<Void> {
         ObservableList list = (ObservableList) (new ObservableArrayList());
         this.items = (ObservableList) list;
         // The 3 here matches the fragment's getBindingVariableId.
-        d_2 binding = d_2.a(3, R.layout.item_master_unit);
+        ItemBinding binding = ItemBinding.of(3, R.layout.item_master_unit);
         this.itemBinding = binding;
     }
 }

@@ -1,13 +1,13 @@
 package com.lorbevel.esell.mobile.view.fragment.masters;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 /**
  *
  * Units ViewModel Generator
  *
  * */
-public final class UnitsListViewModelFactory implements c_2 {
+public final class UnitsListViewModelFactory implements Factory {
     /**
      * One shared instance suffices because the factory holds no state; each call still builds a
      * new view model.
@@ -15,7 +15,7 @@ public final class UnitsListViewModelFactory implements c_2 {
     private static final UnitsListViewModelFactory INSTANCE = new UnitsListViewModelFactory();
     
     @Override
-    public Object b() { return newInstance(); }
+    public Object get() { return newInstance(); }
     
     public UnitsListViewModel newInstance() {
         return new UnitsListViewModel();

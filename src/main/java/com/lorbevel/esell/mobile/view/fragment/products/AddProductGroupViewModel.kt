@@ -2,7 +2,7 @@ package com.lorbevel.esell.mobile.view.fragment.products
 
 import android.arch.lifecycle.MutableLiveData
 import android.text.TextUtils
-import com.a.a.m
+import com.google.gson.JsonObject
 import com.lorbevel.esell.mobile.data.SessionManager
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.api.response.ResponseCallback
@@ -54,18 +54,18 @@ class AddProductGroupViewModel(private val productsRepository: SalesRepository) 
     }
 
     // The product group itself is sent as a nested "data" object
-    private fun buildRequest(): m {
-        val postParams = m()
-        val data = m()
+    private fun buildRequest(): JsonObject {
+        val postParams = JsonObject()
+        val data = JsonObject()
 
         // "type" is set both here and on the outer request, to the same value.
-        data.a("id", productGroupId)
-        data.a("name", nameLiveData.value)
-        data.a("type", "product_group")
+        data.addProperty("id", productGroupId)
+        data.addProperty("name", nameLiveData.value)
+        data.addProperty("type", "product_group")
 
-        postParams.a("user_id", SessionManager.getUserId())
-        postParams.a("type", "product_group")
-        postParams.a("data", data)
+        postParams.addProperty("user_id", SessionManager.getUserId())
+        postParams.addProperty("type", "product_group")
+        postParams.add("data", data)
 
         return postParams
     }

@@ -4,7 +4,7 @@ import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
-import c.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.data.SessionManager;
@@ -15,7 +15,7 @@ import com.lorbevel.esell.mobile.model.ledger.ProductGroupsResponse;
 import com.lorbevel.esell.mobile.remote.SalesRepository;
 import com.lorbevel.esell.mobile.viewmodel.BaseViewModel;
 
-import d.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class ProductsGroupViewModel extends BaseViewModel<ProductGroupsRes
     private final ArrayList<ProductGroup> allProductGroups = new ArrayList<>();
 
     public ProductsGroupViewModel(SalesRepository productsRepository) {
-        e_2.b(productsRepository, "productsRepository");
+        Intrinsics.checkParameterIsNotNull(productsRepository, "productsRepository");
         this.productsRepository = productsRepository;
     }
 
@@ -54,7 +54,7 @@ public final class ProductsGroupViewModel extends BaseViewModel<ProductGroupsRes
         salesRepository.fetchProductGroups(token, new ResponseCallback() {
             @Override
             public void onResult(ApiResponse result) {
-                e_2.b(result, "result");
+                Intrinsics.checkParameterIsNotNull(result, "result");
                 // Loading is switched off before the result is published, so observers of the
                 // result already see loading as finished; onComplete may switch it off again.
                 ProductsGroupViewModel.this.getLoadingState().setValue(false);
@@ -74,7 +74,7 @@ public final class ProductsGroupViewModel extends BaseViewModel<ProductGroupsRes
     }
 
     public final void filterProductGroups(String query) {
-        e_2.b(query, "query");
+        Intrinsics.checkParameterIsNotNull(query, "query");
         // A group without a name always matches
         List<ProductGroup> filteredItems = new ArrayList<>();
         // Filters from allProductGroups, so widening a query brings back groups that a narrower
@@ -83,7 +83,7 @@ public final class ProductsGroupViewModel extends BaseViewModel<ProductGroupsRes
             String name = productGroup.getName();
             boolean matches = true;
             if (name != null) {
-                matches = c.g.e_2.a((CharSequence) name, (CharSequence) query, true);
+                matches = kotlin.text.StringsKt.contains((CharSequence) name, (CharSequence) query, true);
             }
             if (matches) {
                 filteredItems.add(productGroup);
@@ -96,7 +96,7 @@ public final class ProductsGroupViewModel extends BaseViewModel<ProductGroupsRes
     }
 
     public final void updateProductGroups(List<ProductGroup> list) {
-        e_2.b(list, "list");
+        Intrinsics.checkParameterIsNotNull(list, "list");
         // Replaces both lists. An empty list empties both.
         this.allProductGroups.clear();
         this.productGroups.clear();
@@ -105,9 +105,9 @@ public final class ProductsGroupViewModel extends BaseViewModel<ProductGroupsRes
     }
 
     // 3 is the binding variable id the item layout is bound to
-    private final d_2<ProductGroup> itemBinding = d_2.a(3, R.layout.adapter_product_groups);
+    private final ItemBinding<ProductGroup> itemBinding = ItemBinding.of(3, R.layout.adapter_product_groups);
 
-    public final d_2<ProductGroup> getItemBinding() {
+    public final ItemBinding<ProductGroup> getItemBinding() {
         return this.itemBinding;
     }
 }

@@ -1,8 +1,8 @@
 package com.lorbevel.esell.mobile.view.fragment.products;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.lorbevel.esell.mobile.remote.SalesRepository;
 
@@ -10,24 +10,24 @@ import com.lorbevel.esell.mobile.remote.SalesRepository;
  * Builds a new ProductsGroupViewModel on every call, reading the provider field each time rather
  * than once at construction.
  */
-public final class ProductsGroupViewModelFactory implements c_2 {
-    private final a_2<SalesRepository> viewModelProvider;
+public final class ProductsGroupViewModelFactory implements Factory {
+    private final Provider<SalesRepository> viewModelProvider;
 
     // Supplies a new view model instance
     @Override
-    public Object b() {
+    public Object get() {
         return createViewModel();
     }
 
-    public ProductsGroupViewModelFactory(a_2<SalesRepository> viewModelProvider) {
+    public ProductsGroupViewModelFactory(Provider<SalesRepository> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
     public ProductsGroupViewModel createViewModel() {
-        return new ProductsGroupViewModel(this.viewModelProvider.b());
+        return new ProductsGroupViewModel(this.viewModelProvider.get());
     }
 
-    public static ProductsGroupViewModelFactory create(a_2<SalesRepository> viewModelProvider) {
+    public static ProductsGroupViewModelFactory create(Provider<SalesRepository> viewModelProvider) {
         return new ProductsGroupViewModelFactory(viewModelProvider);
     }
 }

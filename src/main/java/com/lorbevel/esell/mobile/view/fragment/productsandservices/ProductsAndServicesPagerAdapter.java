@@ -4,14 +4,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.lorbevel.esell.mobile.R;
 
 /**
  * Two pages, each a ProductsFragment whose "type" argument tells it to show products or services.
  */
-public final class ProductsAndServicesPagerAdapter extends q {
+public final class ProductsAndServicesPagerAdapter extends FragmentPagerAdapter {
     public static final Companion Companion = new Companion();
 
     private final Context context;
@@ -24,14 +24,14 @@ public final class ProductsAndServicesPagerAdapter extends q {
 
     public ProductsAndServicesPagerAdapter(Context mContext, FragmentManager fragmentManager) {
         super(fragmentManager);
-        c.c.b.e_2.b(mContext, "mContext");
-        c.c.b.e_2.b(fragmentManager, "fragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(mContext, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
         this.context = mContext;
     }
 
     // Fragment shown on the page at the given position
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Builds a new fragment and argument bundle on every call.
         switch (pageTypes[position]) {
             case 0: {
@@ -58,13 +58,13 @@ public final class ProductsAndServicesPagerAdapter extends q {
 
     // Number of pages
     @Override
-    public int b() {
+    public int getCount() {
         return pageTypes.length;
     }
 
     // Title of the page at the given position
     @Override
-    public CharSequence b(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (pageTypes[position]) {
             case 0:
                 String string = this.context.getResources().getString(R.string.title_products);

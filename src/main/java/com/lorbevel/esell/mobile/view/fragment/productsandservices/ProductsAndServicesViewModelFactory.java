@@ -1,17 +1,17 @@
 package com.lorbevel.esell.mobile.view.fragment.productsandservices;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller, while each call still returns a new view
  * model.
  */
-public final class ProductsAndServicesViewModelFactory implements c_2 {
+public final class ProductsAndServicesViewModelFactory implements Factory {
     private static final ProductsAndServicesViewModelFactory instance = new ProductsAndServicesViewModelFactory();
 
     // Supplies a new view model instance
     @Override
-    public Object b() {
+    public Object get() {
         return createViewModel();
     }
 

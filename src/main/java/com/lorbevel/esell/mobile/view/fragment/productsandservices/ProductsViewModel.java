@@ -4,7 +4,7 @@ import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.data.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
@@ -26,7 +26,7 @@ public final class ProductsViewModel extends BaseViewModel<LedgerResponse> {
     private String type;
 
     public ProductsViewModel(SalesRepository productsRepository) {
-        c.c.b.e_2.b(productsRepository, "productsRepository");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(productsRepository, "productsRepository");
         this.productsRepository = productsRepository;
 
         // Starts as an empty string so getType is non-null until setType is called.
@@ -45,16 +45,16 @@ public final class ProductsViewModel extends BaseViewModel<LedgerResponse> {
     private final ArrayList<Data> allItems = new ArrayList<>();
     private final MutableLiveData<String> statusText = new MutableLiveData<>();
     // Picks the item layout from the current type; 3 is the item's binding variable id
-    private final d.a.a.a.a_2<Data> itemBinding = new d.a.a.a.a_2<Data>().a(Data.class,
-            new d.a.a.e_2<Data>() {
+    private final me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Data> itemBinding = new me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Data>().map(Data.class,
+            new me.tatarka.bindingcollectionadapter2.OnItemBind<Data>() {
                 @Override
-                public void a(d.a.a.d_2 binding, int position, Data data) {
+                public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding binding, int position, Data data) {
                     // Runs each time a row is bound, so a type change only affects rows bound
                     // later. Any type other than "products", including the empty start value, gets
                     // the services layout.
                     if (binding != null) {
-                        binding.b(3,
-                                c.c.b.e_2.a((Object) ProductsViewModel.this.getType(), (Object) "products") ? R.layout.item_products_view : R.layout.item_services_view);
+                        binding.set(3,
+                                kotlin.jvm.internal.Intrinsics.areEqual((Object) ProductsViewModel.this.getType(), (Object) "products") ? R.layout.item_products_view : R.layout.item_services_view);
                     }
                 }
             });
@@ -67,12 +67,12 @@ public final class ProductsViewModel extends BaseViewModel<LedgerResponse> {
         return statusText;
     }
 
-    public final d.a.a.a.a_2<Data> getItemBinding() {
+    public final me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Data> getItemBinding() {
         return itemBinding;
     }
 
     public final void filterItems(String query) {
-        c.c.b.e_2.b(query, "query");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(query, "query");
         // Keeps items whose name or alias contains the query; a missing name or alias counts as a match
         List<Data> filteredItems = new ArrayList<>();
         for (Data data : this.allItems) {
@@ -80,9 +80,9 @@ public final class ProductsViewModel extends BaseViewModel<LedgerResponse> {
             boolean matches = true;
             // Example: if the name fails the match and the alias is null, the item is kept. It is
             // dropped only when both name and alias are present and both fail.
-            if (name != null ? !c.g.e_2.a((CharSequence) name, (CharSequence) query, true) : false) {
+            if (name != null ? !kotlin.text.StringsKt.contains((CharSequence) name, (CharSequence) query, true) : false) {
                 String alias = data.getAlias();
-                if (alias != null ? !c.g.e_2.a((CharSequence) alias, (CharSequence) query, true) : false) {
+                if (alias != null ? !kotlin.text.StringsKt.contains((CharSequence) alias, (CharSequence) query, true) : false) {
                     matches = false;
                 }
             }
@@ -99,7 +99,7 @@ public final class ProductsViewModel extends BaseViewModel<LedgerResponse> {
      * is set separately through setType.
      */
     public final void loadItems(String type) {
-        c.c.b.e_2.b(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(type, "type");
         SalesRepository salesRepository = this.productsRepository;
         String token = SessionManager.INSTANCE.getToken();
         if (token == null) {
@@ -118,16 +118,16 @@ public final class ProductsViewModel extends BaseViewModel<LedgerResponse> {
 
             @Override
             public void onResult(ApiResponse result) {
-                c.c.b.e_2.b(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(result, "result");
                 ProductsViewModel.this.getLoadingState().setValue(false);
                 ProductsViewModel.this.getResultEvents().setValue(result);
             }
         });
     }
 
-    private final m createTypeParams(String type) {
-        m requestParams = new m();
-        requestParams.a("type", type);
+    private final JsonObject createTypeParams(String type) {
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("type", type);
         return requestParams;
     }
 
@@ -136,7 +136,7 @@ public final class ProductsViewModel extends BaseViewModel<LedgerResponse> {
      * searches.
      */
     public final void updateItems(List<Data> list) {
-        c.c.b.e_2.b(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, "list");
         this.filteredItems.clear();
         this.filteredItems.addAll(list);
         this.allItems.addAll(list);

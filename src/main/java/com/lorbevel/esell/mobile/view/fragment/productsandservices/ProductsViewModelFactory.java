@@ -1,8 +1,8 @@
 package com.lorbevel.esell.mobile.view.fragment.productsandservices;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.lorbevel.esell.mobile.remote.SalesRepository;
 
@@ -10,24 +10,24 @@ import com.lorbevel.esell.mobile.remote.SalesRepository;
  * Builds a new ProductsViewModel on every call, reading the provider field each time rather than
  * once at construction.
  */
-public final class ProductsViewModelFactory implements c_2 {
-    private final a_2<SalesRepository> viewModelProvider;
+public final class ProductsViewModelFactory implements Factory {
+    private final Provider<SalesRepository> viewModelProvider;
 
     // Supplies a new view model instance
     @Override
-    public Object b() {
+    public Object get() {
         return createViewModel();
     }
 
-    public ProductsViewModelFactory(a_2<SalesRepository> viewModelProvider) {
+    public ProductsViewModelFactory(Provider<SalesRepository> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
     public ProductsViewModel createViewModel() {
-        return new ProductsViewModel(this.viewModelProvider.b());
+        return new ProductsViewModel(this.viewModelProvider.get());
     }
 
-    public static ProductsViewModelFactory create(a_2<SalesRepository> viewModelProvider) {
+    public static ProductsViewModelFactory create(Provider<SalesRepository> viewModelProvider) {
         return new ProductsViewModelFactory(viewModelProvider);
     }
 }

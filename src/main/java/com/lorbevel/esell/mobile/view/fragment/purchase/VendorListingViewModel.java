@@ -4,9 +4,9 @@ import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
-import c.c.b.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.data.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
@@ -18,7 +18,7 @@ import com.lorbevel.esell.mobile.remote.SalesRepository;
 import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener;
 import com.lorbevel.esell.mobile.viewmodel.BaseViewModel;
 
-import d.a.a.d_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,10 +34,10 @@ public final class VendorListingViewModel extends BaseViewModel<LedgerResponse> 
     private final ArrayList<Data> allVendors = new ArrayList<>();
     private final ObservableList<Data> vendors = new ObservableArrayList<>();
     // 3 is the item's binding variable id, 1 the extra bound to the selection listener
-    private final d_2<Data> itemBinding = d_2.<Data>a(3, R.layout.item_vendor).a(1, new ItemSelectionListener() {
+    private final ItemBinding<Data> itemBinding = ItemBinding.<Data>of(3, R.layout.item_vendor).bindExtra(1, new ItemSelectionListener() {
         @Override
         public void onItemSelected(Object item) {
-            e_2.b(item, "item");
+            Intrinsics.checkParameterIsNotNull(item, "item");
             // Only Data items are forwarded. Any other object passed to the listener is ignored.
             if (item instanceof Data) {
                 VendorListingViewModel.this.getSelectedItem().setValue((Data) item);
@@ -46,7 +46,7 @@ public final class VendorListingViewModel extends BaseViewModel<LedgerResponse> 
     });
 
     public VendorListingViewModel(SalesRepository productsRepository) {
-        e_2.b(productsRepository, "productsRepository");
+        Intrinsics.checkParameterIsNotNull(productsRepository, "productsRepository");
         this.productsRepository = productsRepository;
     }
 
@@ -62,7 +62,7 @@ public final class VendorListingViewModel extends BaseViewModel<LedgerResponse> 
         return this.vendors;
     }
 
-    public final d_2<Data> getItemBinding() {
+    public final ItemBinding<Data> getItemBinding() {
         return this.itemBinding;
     }
 
@@ -86,7 +86,7 @@ public final class VendorListingViewModel extends BaseViewModel<LedgerResponse> 
 
             @Override
             public void onResult(ApiResponse result) {
-                e_2.b(result, "result");
+                Intrinsics.checkParameterIsNotNull(result, "result");
                 // Loading is switched off before the result is published, so observers of the
                 // result already see loading as finished.
                 VendorListingViewModel.this.getLoadingState().setValue(false);
@@ -95,14 +95,14 @@ public final class VendorListingViewModel extends BaseViewModel<LedgerResponse> 
         });
     }
 
-    private final m createVendorParams() {
-        m requestParams = new m();
-        requestParams.a("type", "vendors");
+    private final JsonObject createVendorParams() {
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("type", "vendors");
         return requestParams;
     }
 
     public final void filterVendors(String query) {
-        e_2.b(query, "query");
+        Intrinsics.checkParameterIsNotNull(query, "query");
         // A vendor without a name always matches
         List<Data> filteredItems = new ArrayList<>();
         // Filters from allVendors, so widening a query brings back vendors that a narrower query
@@ -111,7 +111,7 @@ public final class VendorListingViewModel extends BaseViewModel<LedgerResponse> 
             String name = vendor.getName();
             boolean matches = true;
             if (name != null) {
-                matches = c.g.e_2.a((CharSequence) name, (CharSequence) query, true);
+                matches = kotlin.text.StringsKt.contains((CharSequence) name, (CharSequence) query, true);
             }
             if (matches) {
                 filteredItems.add(vendor);
@@ -122,7 +122,7 @@ public final class VendorListingViewModel extends BaseViewModel<LedgerResponse> 
     }
 
     public final void updateVendors(List<Data> data) {
-        e_2.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         // An empty list leaves both the stored and the shown vendors untouched, so an empty result
         // never clears them here.
         if (!data.isEmpty()) {

@@ -3,7 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.report;
 import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
@@ -277,15 +277,15 @@ public final class ReportViewModel extends BaseViewModel<LedgerResponse> {
     /**
      * Only the party type is sent. Dates and selected ids do not affect the ledger request.
      */
-    private m buildLedgerParams() {
-        m requestParams = new m();
-        requestParams.a("type", resolvePartyType());
+    private JsonObject buildLedgerParams() {
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("type", resolvePartyType());
         return requestParams;
     }
 
     // Sales reports filter by customer, purchase reports by vendor.
-    private m buildReportParams() {
-        m requestParams = new m();
+    private JsonObject buildReportParams() {
+        JsonObject requestParams = new JsonObject();
         // With no report type, or one outside the six sales and purchase keys, only the type key
         // is added, and it falls back to sales.
         if (null != reportType.getValue()) {
@@ -293,29 +293,29 @@ public final class ReportViewModel extends BaseViewModel<LedgerResponse> {
                 case "report_sales_returns":
                 case "report_net_sales":
                 case "report_sales_invoice":
-                    requestParams.a("customer_id", partnerId);
-                    requestParams.a("salesman", salesmanId);
+                    requestParams.addProperty("customer_id", partnerId);
+                    requestParams.addProperty("salesman", salesmanId);
                     // The conversion expects the stored text as dd/MM/yyyy and the request takes
                     // yyyy-MM-dd, so day and year swap ends.
-                    requestParams.a("from_date", CommonUtils.INSTANCE.convertDateFormat(fromDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
-                    requestParams.a("to_date", CommonUtils.INSTANCE.convertDateFormat(toDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
+                    requestParams.addProperty("from_date", CommonUtils.INSTANCE.convertDateFormat(fromDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
+                    requestParams.addProperty("to_date", CommonUtils.INSTANCE.convertDateFormat(toDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
                     // The sales branch returns here. The purchase branch breaks and reaches the
                     // same type line below, so both send the same keys apart from the party key.
-                    requestParams.a("type", resolveReportType());
+                    requestParams.addProperty("type", resolveReportType());
                     return requestParams;
                 case "report_purchase_returns":
                 case "report_purchase_invoice":
                 case "report_net_purchase":
                     // The selected party goes under vendor here, not customer_id, although
                     // partnerId is filled by the same ledger selection.
-                    requestParams.a("vendor", partnerId);
-                    requestParams.a("salesman", salesmanId);
-                    requestParams.a("from_date", CommonUtils.INSTANCE.convertDateFormat(fromDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
-                    requestParams.a("to_date", CommonUtils.INSTANCE.convertDateFormat(toDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
+                    requestParams.addProperty("vendor", partnerId);
+                    requestParams.addProperty("salesman", salesmanId);
+                    requestParams.addProperty("from_date", CommonUtils.INSTANCE.convertDateFormat(fromDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
+                    requestParams.addProperty("to_date", CommonUtils.INSTANCE.convertDateFormat(toDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
                     break;
             }
         }
-        requestParams.a("type", resolveReportType());
+        requestParams.addProperty("type", resolveReportType());
         return requestParams;
     }
 

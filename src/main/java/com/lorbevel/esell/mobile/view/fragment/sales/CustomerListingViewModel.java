@@ -4,7 +4,7 @@ import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
@@ -82,9 +82,9 @@ public final class CustomerListingViewModel extends BaseViewModel<LedgerResponse
         }));
     }
 
-    private final m buildCustomerParams() {
-        m params = new m();
-        params.a("type", "customers");
+    private final JsonObject buildCustomerParams() {
+        JsonObject params = new JsonObject();
+        params.addProperty("type", "customers");
         return params;
     }
 
@@ -97,7 +97,7 @@ public final class CustomerListingViewModel extends BaseViewModel<LedgerResponse
             // items without a name always match
             boolean matched = true;
             if (name != null) {
-                matched = c.g.e_2.a((CharSequence) name, (CharSequence) query, true);
+                matched = kotlin.text.StringsKt.contains((CharSequence) name, (CharSequence) query, true);
             }
             if (matched) {
                 matches.add(item);

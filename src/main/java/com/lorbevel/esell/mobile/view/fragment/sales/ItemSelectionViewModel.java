@@ -47,9 +47,9 @@ public final class ItemSelectionViewModel extends BaseViewModel<Object> {
             // a missing item name or sub item counts as a match
             boolean matched = true;
             String itemName = item.getItemName();
-            if (itemName != null && !c.g.e_2.a((CharSequence) itemName, (CharSequence) query, true)) {
+            if (itemName != null && !kotlin.text.StringsKt.contains((CharSequence) itemName, (CharSequence) query, true)) {
                 String subItem = item.getSubItem();
-                if (subItem != null && !c.g.e_2.a((CharSequence) subItem, (CharSequence) query, true)) {
+                if (subItem != null && !kotlin.text.StringsKt.contains((CharSequence) subItem, (CharSequence) query, true)) {
                     matched = false;
                 }
             }

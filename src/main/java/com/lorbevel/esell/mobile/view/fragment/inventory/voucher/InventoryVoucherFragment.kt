@@ -55,7 +55,7 @@ class InventoryVoucherFragment : BaseFragment<InventoryVoucherViewModel, Invento
             params.width = indicatorWidth
             dataBinding.indicator.layoutParams = params
         }
-        dataBinding.viewPager.a(object : ViewPager.OnPageChangeListener {
+        dataBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 val params = dataBinding.indicator.layoutParams as FrameLayout.LayoutParams
                 // For example, position 1, offset 0.5 and width 300 give a left margin of 450.

@@ -2,7 +2,7 @@ package com.lorbevel.esell.mobile.view.fragment.productsandservices.addproduct
 
 import android.arch.lifecycle.MutableLiveData
 import android.text.TextUtils
-import com.a.a.m
+import com.google.gson.JsonObject
 import com.lorbevel.esell.mobile.api.SessionManager
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.api.response.ResponseCallback
@@ -81,32 +81,32 @@ class AddProductsViewModel(private val productsRepository: SalesRepository) : Ba
         }
     }
 
-    private fun buildRequest(): m {
+    private fun buildRequest(): JsonObject {
         //data
-        val data = m()
+        val data = JsonObject()
         // productId stays "" unless populate() set it, so a new product is sent without "id" and
         // an existing one carries it here and on the root object.
         if (!TextUtils.isEmpty(productId))
-            data.a("id", productId)
+            data.addProperty("id", productId)
 
         // A null discount is sent as "0".
-        data.a("discount_percentage", discountPercentage.value ?: "0")
-        data.a("name", name.value)
-        data.a("min_sales_rate", minSalesRate.value)
-        data.a("alias", alias.value)
-        data.a("type", "inventory")
-        data.a("tax_percentage", taxPercentageId)
-        data.a("product_group", productGroupId)
-        data.a("uom", uomId)
-        data.a("default_sales_rate", defaultSalesRate.value)
+        data.addProperty("discount_percentage", discountPercentage.value ?: "0")
+        data.addProperty("name", name.value)
+        data.addProperty("min_sales_rate", minSalesRate.value)
+        data.addProperty("alias", alias.value)
+        data.addProperty("type", "inventory")
+        data.addProperty("tax_percentage", taxPercentageId)
+        data.addProperty("product_group", productGroupId)
+        data.addProperty("uom", uomId)
+        data.addProperty("default_sales_rate", defaultSalesRate.value)
 
         //root object
-        val rootArray = m()
-        rootArray.a("data", data)
+        val rootArray = JsonObject()
+        rootArray.add("data", data)
         if (!TextUtils.isEmpty(productId))
-            rootArray.a("id", productId)
+            rootArray.addProperty("id", productId)
 
-        rootArray.a("type", "inventory")
+        rootArray.addProperty("type", "inventory")
         return rootArray
     }
 

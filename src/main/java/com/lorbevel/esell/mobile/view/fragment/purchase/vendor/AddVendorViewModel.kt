@@ -2,7 +2,7 @@ package com.lorbevel.esell.mobile.view.fragment.purchase.vendor
 
 import android.arch.lifecycle.MutableLiveData
 import android.text.TextUtils
-import com.a.a.m
+import com.google.gson.JsonObject
 import com.lorbevel.esell.mobile.data.SessionManager
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.api.response.ResponseCallback
@@ -111,26 +111,26 @@ class AddVendorViewModel(private val customerRepository: CustomerRequest) : Base
         }
     }
 
-    private fun buildRequest(): m {
-        val params = m()
+    private fun buildRequest(): JsonObject {
+        val params = JsonObject()
         // Vendor fields go in a nested "data" object; the session and type keys sit on the outer
         // object.
-        val data = m()
-        data.a("id", vendorId)
-        data.a("name", name.value)
-        data.a("alias", alias.value)
-        data.a("country", countryId)
-        data.a("currency", currencyId)
-        data.a("credit_limit", creditLimit.value)
-        data.a("phone_no", phoneNo.value)
-        data.a("emirate", emirateId)
-        data.a("trn_no", trnNo.value)
-        data.a("payment_term", paymentTerm.value)
-        data.a("billing_address", billingAddress.value)
+        val data = JsonObject()
+        data.addProperty("id", vendorId)
+        data.addProperty("name", name.value)
+        data.addProperty("alias", alias.value)
+        data.addProperty("country", countryId)
+        data.addProperty("currency", currencyId)
+        data.addProperty("credit_limit", creditLimit.value)
+        data.addProperty("phone_no", phoneNo.value)
+        data.addProperty("emirate", emirateId)
+        data.addProperty("trn_no", trnNo.value)
+        data.addProperty("payment_term", paymentTerm.value)
+        data.addProperty("billing_address", billingAddress.value)
 
-        params.a("data", data)
-        params.a("user_id", SessionManager.selectedCompanyId)
-        params.a("type", "vendors")
+        params.add("data", data)
+        params.addProperty("user_id", SessionManager.selectedCompanyId)
+        params.addProperty("type", "vendors")
         return params
     }
 

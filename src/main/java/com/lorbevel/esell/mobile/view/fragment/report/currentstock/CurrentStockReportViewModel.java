@@ -2,7 +2,7 @@ package com.lorbevel.esell.mobile.view.fragment.report.currentstock;
 
 import android.arch.lifecycle.MutableLiveData;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
@@ -209,7 +209,7 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
 
         // The ledger request uses a fixed type and ignores the product, group and salesman
         // filters.
-        m params = buildInventoryParams();
+        JsonObject params = buildInventoryParams();
         repository.fetchLedgerSummary(customerId, params, (ResponseCallback) (new ResponseCallback() {
             @Override
             public void onStart() {
@@ -229,9 +229,9 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
         }));
     }
 
-    private m buildInventoryParams() {
-        m params = new m();
-        params.a("type", "inventory");
+    private JsonObject buildInventoryParams() {
+        JsonObject params = new JsonObject();
+        params.addProperty("type", "inventory");
         return params;
     }
 
@@ -304,7 +304,7 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
 
         // Parameters are built when this is called, so setProductId, setProductGroupId and
         // setSalesman must run before it to take effect.
-        m params = buildCurrentStockParams();
+        JsonObject params = buildCurrentStockParams();
         repository.fetchReport(customerId, params, (ResponseCallback) (new ResponseCallback() {
             @Override
             public void onStart() {
@@ -329,12 +329,12 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
     /**
      * All three filters are always included, as empty strings when they were never set.
      */
-    private m buildCurrentStockParams() {
-        m params = new m();
-        params.a("type", "current_stock");
-        params.a("product_group_id", productGroupId);
-        params.a("salesman", salesman);
-        params.a("product_id", productId);
+    private JsonObject buildCurrentStockParams() {
+        JsonObject params = new JsonObject();
+        params.addProperty("type", "current_stock");
+        params.addProperty("product_group_id", productGroupId);
+        params.addProperty("salesman", salesman);
+        params.addProperty("product_id", productId);
         return params;
     }
 }

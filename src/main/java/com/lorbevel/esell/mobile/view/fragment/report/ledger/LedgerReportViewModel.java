@@ -3,7 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.report.ledger;
 import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableField;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
 import com.lorbevel.esell.mobile.model.home.MenuItem;
 import com.lorbevel.esell.mobile.model.ledger.Data;
@@ -133,7 +133,7 @@ public final class LedgerReportViewModel extends BaseViewModel<LedgerResponse> {
         String storedToken = session.getToken();
         // A missing token is sent as an empty string rather than null.
         String token = storedToken != null ? storedToken : "";
-        m params = buildLedgerParams();
+        JsonObject params = buildLedgerParams();
         repository.fetchReport(token, params, (ResponseCallback) (new ResponseCallback() {
             @Override
             public void onStart() {
@@ -160,11 +160,11 @@ public final class LedgerReportViewModel extends BaseViewModel<LedgerResponse> {
      * type=customer, customer_id=42. With any other type, the last two become type=vendor and
      * vendor_id=42.
      */
-    private final m buildLedgerParams() {
-        m params = new m();
-        params.a("salesman", salesmanId);
-        params.a("type", "customers".equals(type) ? "customer" : "vendor");
-        params.a("customers".equals(type) ? "customer_id" : "vendor_id", customerId);
+    private final JsonObject buildLedgerParams() {
+        JsonObject params = new JsonObject();
+        params.addProperty("salesman", salesmanId);
+        params.addProperty("type", "customers".equals(type) ? "customer" : "vendor");
+        params.addProperty("customers".equals(type) ? "customer_id" : "vendor_id", customerId);
         return params;
     }
 
@@ -178,7 +178,7 @@ public final class LedgerReportViewModel extends BaseViewModel<LedgerResponse> {
         SessionManager session = SessionManager.INSTANCE;
         String storedToken = session.getToken();
         String token = storedToken != null ? storedToken : "";
-        m params = buildTypeParams();
+        JsonObject params = buildTypeParams();
         repository.fetchLedgerSummary(token, params, (ResponseCallback) (new ResponseCallback() {
             @Override
             public void onStart() {
@@ -204,9 +204,9 @@ public final class LedgerReportViewModel extends BaseViewModel<LedgerResponse> {
      * Sends type unchanged, e.g. "customers", while buildLedgerParams maps it to "customer" or
      * "vendor".
      */
-    private final m buildTypeParams() {
-        m params = new m();
-        params.a("type", type);
+    private final JsonObject buildTypeParams() {
+        JsonObject params = new JsonObject();
+        params.addProperty("type", type);
         return params;
     }
 

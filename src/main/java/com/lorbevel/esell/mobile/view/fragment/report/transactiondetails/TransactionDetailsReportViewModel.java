@@ -3,7 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.report.transactiondetails;
 import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
 import com.lorbevel.esell.mobile.model.home.MenuItem;
 import com.lorbevel.esell.mobile.model.ledger.LedgerResponse;
@@ -154,7 +154,7 @@ public final class TransactionDetailsReportViewModel extends BaseViewModel<Repor
         SessionManager session = SessionManager.INSTANCE;
         String storedToken = session.getToken();
         String token = storedToken != null ? storedToken : "";
-        m params = buildInventoryParams();
+        JsonObject params = buildInventoryParams();
         repository.fetchLedgerSummary(token, params, (ResponseCallback) (new ResponseCallback() {
             @Override
             public void onStart() {
@@ -178,9 +178,9 @@ public final class TransactionDetailsReportViewModel extends BaseViewModel<Repor
     /**
      * Always sends type=inventory with no other filter.
      */
-    private final m buildInventoryParams() {
-        m params = new m();
-        params.a("type", "inventory");
+    private final JsonObject buildInventoryParams() {
+        JsonObject params = new JsonObject();
+        params.addProperty("type", "inventory");
         return params;
     }
 
@@ -237,7 +237,7 @@ public final class TransactionDetailsReportViewModel extends BaseViewModel<Repor
             SessionManager session = SessionManager.INSTANCE;
             String storedToken = session.getToken();
             String token = storedToken != null ? storedToken : "";
-            m params = buildTransactionParams();
+            JsonObject params = buildTransactionParams();
             repository.fetchReport(token, params, (ResponseCallback) (new ResponseCallback() {
                 @Override
                 public void onStart() {
@@ -265,13 +265,13 @@ public final class TransactionDetailsReportViewModel extends BaseViewModel<Repor
      * Both dates are read as dd/MM/yyyy and sent as yyyy-MM-dd, so day and year swap ends.
      * salesmanId and productId go as they stand and may still be empty strings.
      */
-    private final m buildTransactionParams() {
-        m params = new m();
-        params.a("type", "transaction");
-        params.a("from_date", CommonUtils.instance.convertDateFormat(fromDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
-        params.a("to_date", CommonUtils.instance.convertDateFormat(toDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
-        params.a("salesman", salesmanId);
-        params.a("product_id", productId);
+    private final JsonObject buildTransactionParams() {
+        JsonObject params = new JsonObject();
+        params.addProperty("type", "transaction");
+        params.addProperty("from_date", CommonUtils.instance.convertDateFormat(fromDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
+        params.addProperty("to_date", CommonUtils.instance.convertDateFormat(toDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
+        params.addProperty("salesman", salesmanId);
+        params.addProperty("product_id", productId);
         return params;
     }
 

@@ -3,7 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.report.vat;
 import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
@@ -129,13 +129,13 @@ public final class VATReportViewModel extends BaseViewModel<ReportResponse> {
 
     }
 
-    private final m buildRequestParams() {
-        m params = new m();
+    private final JsonObject buildRequestParams() {
+        JsonObject params = new JsonObject();
         // "taxRegister" is sent as "tax_register". Every other type is sent as "vat_return".
-        params.a("type", "taxRegister".equals(type) ? "tax_register" : "vat_return");
+        params.addProperty("type", "taxRegister".equals(type) ? "tax_register" : "vat_return");
         // Reorders day/month/year into year-month-day for the request.
-        params.a("from_date", CommonUtils.INSTANCE.convertDateFormat(this.fromDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
-        params.a("to_date", CommonUtils.INSTANCE.convertDateFormat(this.toDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
+        params.addProperty("from_date", CommonUtils.INSTANCE.convertDateFormat(this.fromDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
+        params.addProperty("to_date", CommonUtils.INSTANCE.convertDateFormat(this.toDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
 
         return params;
     }

@@ -7,7 +7,7 @@ import android.support.v7.app.AppCompatActivity
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.databinding.AddCustomerBinding
-import com.lorbevel.esell.mobile.model.customer.AddCustomerResponse
+import com.lorbevel.esell.mobile.model.ledger.SaveLedgerResponse
 import com.lorbevel.esell.mobile.model.home.MenuItem
 import com.lorbevel.esell.mobile.model.ledger.Data
 import com.lorbevel.esell.mobile.navigation.DialogHelper
@@ -43,8 +43,8 @@ class AddCustomerFragment : BaseFragment<AddCustomerViewModel, AddCustomerBindin
 
     override fun setupViews() {
         super.setupViews()
-        viewModel.resultEvents.observe(this, object : Observer<ApiResponse<AddCustomerResponse>> {
-            override fun onChanged(response: ApiResponse<AddCustomerResponse>?) {
+        viewModel.resultEvents.observe(this, object : Observer<ApiResponse<SaveLedgerResponse>> {
+            override fun onChanged(response: ApiResponse<SaveLedgerResponse>?) {
                 if (response != null) {
                     // Only status code 0 counts as success; any other code shows the error dialog
                     // instead.

@@ -2,12 +2,12 @@ package com.lorbevel.esell.mobile.view.fragment.sales.customer
 
 import android.arch.lifecycle.MutableLiveData
 import android.text.TextUtils
-import com.a.a.m
+import com.google.gson.JsonObject
 import com.lorbevel.esell.mobile.api.SessionManager
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.api.response.ResponseCallback
 import com.lorbevel.esell.mobile.events.SingleLiveEvent
-import com.lorbevel.esell.mobile.model.customer.AddCustomerResponse
+import com.lorbevel.esell.mobile.model.ledger.SaveLedgerResponse
 import com.lorbevel.esell.mobile.model.home.MenuItem
 import com.lorbevel.esell.mobile.model.ledger.Data
 import com.lorbevel.esell.mobile.remote.CustomerRequest
@@ -17,7 +17,7 @@ import com.lorbevel.esell.mobile.viewmodel.BaseViewModel
  * This holds the form state for adding or editing a customer. The country, emirate and currency
  * LiveData hold display names, while the matching id fields hold the ids that are sent.
  */
-class AddCustomerViewModel(private val customerRepository: CustomerRequest) : BaseViewModel<AddCustomerResponse>() {
+class AddCustomerViewModel(private val customerRepository: CustomerRequest) : BaseViewModel<SaveLedgerResponse>() {
     val nameLiveData = MutableLiveData<String>()
     val aliasLiveData = MutableLiveData<String>()
     val phoneLiveData = MutableLiveData<String>()
@@ -91,7 +91,7 @@ class AddCustomerViewModel(private val customerRepository: CustomerRequest) : Ba
             customerRepository.addCustomer(token
                     ?: "",
                     buildRequestBody(),
-                    object : ResponseCallback<AddCustomerResponse>() {
+                    object : ResponseCallback<SaveLedgerResponse>() {
 
                         override fun onStart() {
                             loadingState.value = true
@@ -101,7 +101,7 @@ class AddCustomerViewModel(private val customerRepository: CustomerRequest) : Ba
                             loadingState.value = false
                         }
 
-                        override fun onResult(result: ApiResponse<AddCustomerResponse>) {
+                        override fun onResult(result: ApiResponse<SaveLedgerResponse>) {
                             // loadingState is cleared here as well as in onComplete.
                             loadingState.value = false
                             resultEvents.value = result
@@ -116,24 +116,24 @@ class AddCustomerViewModel(private val customerRepository: CustomerRequest) : Ba
      * The form fields are nested under "data", beside "user_id" and "type" "customers". Picked
      * values go as ids, and unset text fields go as their raw, possibly null, values.
      */
-    private fun buildRequestBody(): m {
-        val requestParams = m()
-        val formValues = m()
-        formValues.a("id", customerId)
-        formValues.a("name", nameLiveData.value)
-        formValues.a("alias", aliasLiveData.value)
-        formValues.a("country", countryId)
-        formValues.a("currency", currencyId)
-        formValues.a("credit_limit", creditLimitLiveData.value)
-        formValues.a("phone_no", phoneLiveData.value)
-        formValues.a("emirate", emirateId)
-        formValues.a("trn_no", trnLiveData.value)
-        formValues.a("payment_term", paymentTermLiveData.value)
-        formValues.a("billing_address", billingAddressLiveData.value)
+    private fun buildRequestBody(): JsonObject {
+        val requestParams = JsonObject()
+        val formValues = JsonObject()
+        formValues.addProperty("id", customerId)
+        formValues.addProperty("name", nameLiveData.value)
+        formValues.addProperty("alias", aliasLiveData.value)
+        formValues.addProperty("country", countryId)
+        formValues.addProperty("currency", currencyId)
+        formValues.addProperty("credit_limit", creditLimitLiveData.value)
+        formValues.addProperty("phone_no", phoneLiveData.value)
+        formValues.addProperty("emirate", emirateId)
+        formValues.addProperty("trn_no", trnLiveData.value)
+        formValues.addProperty("payment_term", paymentTermLiveData.value)
+        formValues.addProperty("billing_address", billingAddressLiveData.value)
 
-        requestParams.a("data", formValues)
-        requestParams.a("user_id", SessionManager.getUserId())
-        requestParams.a("type", "customers")
+        requestParams.add("data", formValues)
+        requestParams.addProperty("user_id", SessionManager.getUserId())
+        requestParams.addProperty("type", "customers")
         return requestParams
     }
 

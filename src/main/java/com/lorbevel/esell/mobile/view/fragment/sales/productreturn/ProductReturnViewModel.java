@@ -8,8 +8,8 @@ import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
 import android.text.TextUtils;
 
-import com.a.a.g_2;
-import com.a.a.m;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
@@ -25,8 +25,8 @@ import com.lorbevel.esell.mobile.viewmodel.BaseViewModel;
 
 import java.util.Iterator;
 
-import d.a.a.ItemBinding;
-import d.a.a.b_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * View model for the product return screen. The return quantities typed for each voucher item
@@ -242,37 +242,37 @@ public final class ProductReturnViewModel extends BaseViewModel<Object> {
      * Keys depend on the voucher type. Purchase uses debitnotedate and parent_invoice; anything
      * else uses creditnotedate and parent_invoice_id.
      */
-    private final m buildRequest() {
-        m request = new m();
+    private final JsonObject buildRequest() {
+        JsonObject request = new JsonObject();
         String key = "purchase".equals(this.voucherType) ? "debitnotedate" : "creditnotedate";
         // The screen keeps the date as dd/MM/yyyy, and the request carries it as yyyy-MM-dd.
-        request.a(key, CommonUtils.instance.convertDateFormat((String)this.voucherDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
+        request.addProperty(key, CommonUtils.instance.convertDateFormat((String)this.voucherDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
         key = "purchase".equals(this.voucherType) ? "parent_invoice" : "parent_invoice_id";
         VoucherDetails details = this.requireSharedViewModel().getVoucherDetails();
         // If the shared view model holds no voucher details, the parent invoice is sent as null.
-        request.a(key, details != null ? details.getParent_invoice() : null);
+        request.addProperty(key, details != null ? details.getParent_invoice() : null);
 
-        g_2 items = new g_2();
+        JsonArray items = new JsonArray();
         for (VoucherItem voucherItem : this.voucherItems) {
-            m item = new m();
+            JsonObject item = new JsonObject();
             String quantity = (String)voucherItem.getReturnQuantity().get();
             // Any item with a non-null quantity is sent, including zero or empty. The check that
             // at least one quantity is positive happens in submit, not here.
             if (quantity != null) {
-                item.a("item_parent_id", voucherItem.getItem_parent_id());
-                item.a("quantity", quantity);
-                items.a((com.a.a.j)item);
+                item.addProperty("item_parent_id", voucherItem.getItem_parent_id());
+                item.addProperty("quantity", quantity);
+                items.add((com.google.gson.JsonElement)item);
             }
         }
 
-        request.a("items", items);
+        request.add("items", items);
         return request;
     }
 
     /**
      * Item list that hooks each bound item's return quantity, so any edit recalculates the totals.
      */
-    public final class VoucherItemList<T> extends b_2<T> {
+    public final class VoucherItemList<T> extends BindingRecyclerViewAdapter<T> {
         @Override
         public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, T item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);

@@ -5,7 +5,7 @@ import android.databinding.ObservableList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
 import com.lorbevel.esell.mobile.model.ledger.Data;
@@ -103,7 +103,7 @@ public final class LedgerViewModel extends BaseViewModel<LedgerResponse> {
             if (t == null) {
                 t = "";
             }
-            m params = new m();
+            JsonObject params = new JsonObject();
             p.fetchLedgers(t, params, (ResponseCallback) (new ResponseCallback() {
                 @Override
                 public void onStart() {
@@ -139,7 +139,7 @@ public final class LedgerViewModel extends BaseViewModel<LedgerResponse> {
             if (t == null) {
                 t = "";
             }
-            m params = new m();
+            JsonObject params = new JsonObject();
             p.fetchLedgerBalance(t, params, (ResponseCallback) (new ResponseCallback() {
                 @Override
                 public void onStart() {

@@ -2,7 +2,7 @@ package com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups
 
 import android.arch.lifecycle.MutableLiveData
 import android.text.TextUtils
-import com.a.a.m
+import com.google.gson.JsonObject
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.api.response.ResponseCallback
 import com.lorbevel.esell.mobile.api.SessionManager
@@ -67,17 +67,17 @@ class AddLedgerGroupsViewModel(private val productsRepository: SalesRepository) 
         }
     }
 
-    private fun buildSaveRequest(): m {
-        val params = m()
+    private fun buildSaveRequest(): JsonObject {
+        val params = JsonObject()
         // The id goes both at the top level and inside data; both are empty when creating.
-        params.a("id", itemId)
-        params.a("type", "ledger_group")
-        val data = m()
-        data.a("name", nameData.value)
-        data.a("parent_id", parentId)
-        data.a("type", "ledger_group")
-        data.a("id", itemId)
-        params.a("data", data)
+        params.addProperty("id", itemId)
+        params.addProperty("type", "ledger_group")
+        val data = JsonObject()
+        data.addProperty("name", nameData.value)
+        data.addProperty("parent_id", parentId)
+        data.addProperty("type", "ledger_group")
+        data.addProperty("id", itemId)
+        params.add("data", data)
         return params
     }
 

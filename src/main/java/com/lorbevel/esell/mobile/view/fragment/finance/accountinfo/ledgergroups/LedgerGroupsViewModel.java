@@ -5,7 +5,7 @@ import android.databinding.ObservableList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
 import com.lorbevel.esell.mobile.model.ledger.Data;
@@ -104,9 +104,9 @@ public final class LedgerGroupsViewModel extends BaseViewModel<LedgerResponse> {
     /**
      * Builds a new parameter object on every call, so no values carry over between requests.
      */
-    private final m buildParams(String type) {
-        m params = new m();
-        params.a("ledger_parent_id", type);
+    private final JsonObject buildParams(String type) {
+        JsonObject params = new JsonObject();
+        params.addProperty("ledger_parent_id", type);
         return params;
     }
 

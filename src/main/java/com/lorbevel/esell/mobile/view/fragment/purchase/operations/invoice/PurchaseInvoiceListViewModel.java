@@ -1,10 +1,10 @@
 package com.lorbevel.esell.mobile.view.fragment.purchase.operations.invoice;
 
 import android.arch.lifecycle.MutableLiveData;
-import android.databinding.j;
-import android.databinding.l;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableList;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.data.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
@@ -47,8 +47,8 @@ public final class PurchaseInvoiceListViewModel extends BaseViewModel<VoucherRes
             returnResult = new SingleLiveEvent<>();
     private final SingleLiveEvent<ApiResponse<VoucherDetailsResponse>> detailsResult = new SingleLiveEvent<>();
 
-    private final l<Data> selectedVoucherObservable;
-    private final d.a.a.a.a_2<Data> itemBinding;
+    private final ObservableList<Data> selectedVoucherObservable;
+    private final me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Data> itemBinding;
 
     public PurchaseInvoiceListViewModel(final SalesRepository productsRepository,
                                         final ResourceStrings stringResolver) {
@@ -59,9 +59,9 @@ public final class PurchaseInvoiceListViewModel extends BaseViewModel<VoucherRes
         fromDate = new MutableLiveData<>();
         toDate = new MutableLiveData<>();
 
-        selectedVoucherObservable = new j<>();
+        selectedVoucherObservable = new ObservableArrayList<>();
         // the numbers passed to the binding are generated data binding variable ids
-        itemBinding = new d.a.a.a.a_2<Data>().a(Data.class, (itemBinding, position, data) -> {
+        itemBinding = new me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Data>().map(Data.class, (itemBinding, position, data) -> {
             if (itemBinding != null) {
                 int layout = R.layout.item_sales_invoice;
                 // An unknown or null type keeps the sales invoice layout. Only "receipts" uses a
@@ -80,9 +80,9 @@ public final class PurchaseInvoiceListViewModel extends BaseViewModel<VoucherRes
                             break;
                     }
                 }
-                itemBinding.b(3, layout);
+                itemBinding.set(3, layout);
             }
-            if (itemBinding != null) itemBinding.a(1, new ItemSelectionListener() {
+            if (itemBinding != null) itemBinding.bindExtra(1, new ItemSelectionListener() {
                 @Override
                 public void onItemSelected(Object item) {
                     if (item instanceof Data) {
@@ -93,7 +93,7 @@ public final class PurchaseInvoiceListViewModel extends BaseViewModel<VoucherRes
                     }
                 }
             });
-            if (itemBinding != null) itemBinding.a(2, false);
+            if (itemBinding != null) itemBinding.bindExtra(2, false);
         });
 
         // The default range runs from the start of the current month to today. buildReportParams
@@ -164,11 +164,11 @@ public final class PurchaseInvoiceListViewModel extends BaseViewModel<VoucherRes
         return detailsResult;
     }
 
-    public l<Data> getSelectedVoucherObservable() {
+    public ObservableList<Data> getSelectedVoucherObservable() {
         return selectedVoucherObservable;
     }
 
-    public d.a.a.a.a_2<Data> getItemBinding() {
+    public me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Data> getItemBinding() {
         return itemBinding;
     }
 
@@ -218,11 +218,11 @@ public final class PurchaseInvoiceListViewModel extends BaseViewModel<VoucherRes
      * Reads the dates and type at call time, so a reload picks up the latest choices. Dates are
      * sent as yyyy-MM-dd, so dd/MM/yyyy input becomes year-month-day.
      */
-    private m buildReportParams() {
-        m params = new m();
-        params.a("to", CommonUtils.INSTANCE.convertDateFormat(toDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
-        params.a("from", CommonUtils.INSTANCE.convertDateFormat(fromDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
-        params.a("type", voucherType);
+    private JsonObject buildReportParams() {
+        JsonObject params = new JsonObject();
+        params.addProperty("to", CommonUtils.INSTANCE.convertDateFormat(toDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
+        params.addProperty("from", CommonUtils.INSTANCE.convertDateFormat(fromDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
+        params.addProperty("type", voucherType);
         return params;
     }
 
@@ -306,19 +306,19 @@ public final class PurchaseInvoiceListViewModel extends BaseViewModel<VoucherRes
         });
     }
 
-    private m buildIdParams() {
-        m params = new m();
+    private JsonObject buildIdParams() {
+        JsonObject params = new JsonObject();
         final Data voucher = selectedVoucher;
         // This sends the key "id". buildVoucherIdParams sends "voucher_id" instead. With no
         // selection, both send a null value.
-        params.a("id", voucher != null ? voucher.getId() : null);
+        params.addProperty("id", voucher != null ? voucher.getId() : null);
         return params;
     }
 
-    private m buildVoucherIdParams() {
-        m params = new m();
+    private JsonObject buildVoucherIdParams() {
+        JsonObject params = new JsonObject();
         final Data voucher = selectedVoucher;
-        params.a("voucher_id", voucher != null ? voucher.getId() : null);
+        params.addProperty("voucher_id", voucher != null ? voucher.getId() : null);
         return params;
     }
 
@@ -394,12 +394,12 @@ public final class PurchaseInvoiceListViewModel extends BaseViewModel<VoucherRes
         });
     }
 
-    private m buildDebitNoteParams() {
-        m params = new m();
+    private JsonObject buildDebitNoteParams() {
+        JsonObject params = new JsonObject();
         final Data voucher = selectedVoucher;
-        params.a("id", voucher != null ? voucher.getId() : null);
+        params.addProperty("id", voucher != null ? voucher.getId() : null);
         // The type is always "debitnote", whatever voucherType is.
-        params.a("type", "debitnote");
+        params.addProperty("type", "debitnote");
         return params;
     }
 

@@ -1,22 +1,22 @@
 package com.lorbevel.esell.mobile.view.fragment.purchase.operations.invoice;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.lorbevel.esell.mobile.navigation.ResourceStrings;
 import com.lorbevel.esell.mobile.remote.SalesRepository;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PurchaseInvoiceListViewModel from the two dependencies it holds.
  */
-public final class PurchaseInvoiceListViewModelFactory implements c_2 {
+public final class PurchaseInvoiceListViewModelFactory implements Factory {
 
-    private final a_2<SalesRepository> productsRepositoryProvider;
-    private final a_2<ResourceStrings> stringResolverProvider;
+    private final Provider<SalesRepository> productsRepositoryProvider;
+    private final Provider<ResourceStrings> stringResolverProvider;
 
-    public PurchaseInvoiceListViewModelFactory(a_2<SalesRepository> productsRepositoryProvider,
-                                               a_2<ResourceStrings> stringResolverProvider) {
+    public PurchaseInvoiceListViewModelFactory(Provider<SalesRepository> productsRepositoryProvider,
+                                               Provider<ResourceStrings> stringResolverProvider) {
         this.productsRepositoryProvider = productsRepositoryProvider;
         this.stringResolverProvider = stringResolverProvider;
     }
@@ -24,16 +24,16 @@ public final class PurchaseInvoiceListViewModelFactory implements c_2 {
     public PurchaseInvoiceListViewModel newViewModel() {
         // Each call builds a new view model. Both dependencies are read at that moment rather than
         // stored.
-        return new PurchaseInvoiceListViewModel(productsRepositoryProvider.b(), stringResolverProvider.b());
+        return new PurchaseInvoiceListViewModel(productsRepositoryProvider.get(), stringResolverProvider.get());
     }
 
-    public static PurchaseInvoiceListViewModelFactory create(a_2<SalesRepository> productsRepositoryProvider,
-                                                             a_2<ResourceStrings> stringResolverProvider) {
+    public static PurchaseInvoiceListViewModelFactory create(Provider<SalesRepository> productsRepositoryProvider,
+                                                             Provider<ResourceStrings> stringResolverProvider) {
         return new PurchaseInvoiceListViewModelFactory(productsRepositoryProvider, stringResolverProvider);
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return newViewModel();
     }
 }

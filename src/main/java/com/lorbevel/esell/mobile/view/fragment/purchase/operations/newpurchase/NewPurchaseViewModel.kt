@@ -2,8 +2,8 @@ package com.lorbevel.esell.mobile.view.fragment.purchase.operations.newpurchase
 
 import android.arch.lifecycle.MutableLiveData
 import android.text.TextUtils
-import com.a.a.g_2
-import com.a.a.m
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.lorbevel.esell.mobile.api.SessionManager
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.api.response.ResponseCallback
@@ -138,9 +138,9 @@ class NewPurchaseViewModel(private val repository: SalesRepository) : BaseViewMo
         })
     }
 
-    private fun buildLedgerParams(ledgerType: String): m {
-        val params = m()
-        params.a("type", ledgerType)
+    private fun buildLedgerParams(ledgerType: String): JsonObject {
+        val params = JsonObject()
+        params.addProperty("type", ledgerType)
         return params
     }
 
@@ -166,31 +166,31 @@ class NewPurchaseViewModel(private val repository: SalesRepository) : BaseViewMo
         })
     }
 
-    private fun buildPurchaseParams(newItems: ArrayList<NewItem>): m {
-        val params = m()
-        params.a("vendor_invoice", vendorInvoice.value)
-        params.a("credit_days", creditDays.value)
-        params.a("amount_paid", amountPaid.value)
-        params.a("name", "")
-        params.a("currency", currencyCode)
-        params.a("taxable", taxable.value)
-        params.a("cash_paid", cashPaid.value)
-        params.a("printVoucher", printVoucher.value)
-        params.a("vendor", vendorId)
+    private fun buildPurchaseParams(newItems: ArrayList<NewItem>): JsonObject {
+        val params = JsonObject()
+        params.addProperty("vendor_invoice", vendorInvoice.value)
+        params.addProperty("credit_days", creditDays.value)
+        params.addProperty("amount_paid", amountPaid.value)
+        params.addProperty("name", "")
+        params.addProperty("currency", currencyCode)
+        params.addProperty("taxable", taxable.value)
+        params.addProperty("cash_paid", cashPaid.value)
+        params.addProperty("printVoucher", printVoucher.value)
+        params.addProperty("vendor", vendorId)
         // invoiceDate has to stay in dd/MM/yyyy, the pattern init writes, because it is converted
         // here to yyyy-MM-dd.
-        params.a("invoice_date", CommonUtils.convertDateFormat(invoiceDate.value, "dd/MM/yyyy", "yyyy-MM-dd"))
+        params.addProperty("invoice_date", CommonUtils.convertDateFormat(invoiceDate.value, "dd/MM/yyyy", "yyyy-MM-dd"))
 
-        val jsonItems = g_2()
+        val jsonItems = JsonArray()
         newItems.forEach {
-            val itemParams = m()
-            itemParams.a("product_id", it.product_id)
-            itemParams.a("quantity", it.quantity)
-            itemParams.a("rate", it.rate)
-            itemParams.a("discount_percentage", it.discount)
-            jsonItems.a(itemParams)
+            val itemParams = JsonObject()
+            itemParams.addProperty("product_id", it.product_id)
+            itemParams.addProperty("quantity", it.quantity)
+            itemParams.addProperty("rate", it.rate)
+            itemParams.addProperty("discount_percentage", it.discount)
+            jsonItems.add(itemParams)
         }
-        params.a("items", jsonItems)
+        params.add("items", jsonItems)
         return params
     }
 

@@ -2,7 +2,7 @@ package com.lorbevel.esell.mobile.view.fragment.report.financialstatement.balanc
 
 import android.arch.lifecycle.MutableLiveData;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
@@ -53,7 +53,7 @@ public final class BalanceSheetReportViewModel extends BaseViewModel<LedgerRespo
 
         // The date is read here, so a date picked afterwards only takes effect on the next
         // loadReport call.
-        m params = buildReportParams();
+        JsonObject params = buildReportParams();
         repository.fetchReport(customerId, params, (ResponseCallback) (new ResponseCallback() {
             @Override
             public void onStart() {
@@ -77,11 +77,11 @@ public final class BalanceSheetReportViewModel extends BaseViewModel<LedgerRespo
         refreshEvent.call();
     }
 
-    private m buildReportParams() {
-        m params = new m();
-        params.a("type", "balance_sheet");
+    private JsonObject buildReportParams() {
+        JsonObject params = new JsonObject();
+        params.addProperty("type", "balance_sheet");
         // Reorders the stored day-first date into year-first form with dashes.
-        params.a("to_date", CommonUtils.instance.convertDateFormat((String) date.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
+        params.addProperty("to_date", CommonUtils.instance.convertDateFormat((String) date.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
         return params;
     }
 }

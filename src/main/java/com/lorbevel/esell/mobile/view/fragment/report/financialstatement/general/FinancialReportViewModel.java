@@ -3,7 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.report.financialstatement.genera
 import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
@@ -199,44 +199,44 @@ public final class FinancialReportViewModel extends BaseViewModel<LedgerResponse
         else
         {
             productsRepository.fetchAllLedgers(token == null ? "" : token,
-                    new m(), callback);
+                    new JsonObject(), callback);
         }
     }
 
     /**
      * Only the two aging keys add a "type" entry; any other key yields an empty object.
      */
-    private m buildTypeParams()
+    private JsonObject buildTypeParams()
     {
-        final m params = new m();
+        final JsonObject params = new JsonObject();
         final String typeKey = reportType.getValue();
         if ("financial_report_payable_aging".equals(typeKey))
         {
-            params.a("type", "vendors");
+            params.addProperty("type", "vendors");
         }
         else if ("financial_report_receivable_aging".equals(typeKey))
         {
-            params.a("type", "customers");
+            params.addProperty("type", "customers");
         }
         return params;
     }
 
-    private m buildRequestParams()
+    private JsonObject buildRequestParams()
     {
-        final m params = new m();
+        final JsonObject params = new JsonObject();
         // ledger_id is sent under the same visibility rule isValidRequest checks, so a hidden
         // filter never leaks a stale ledger id.
         if (Boolean.TRUE.equals(ledgerFilterVisible.getValue()))
         {
-            params.a("ledger_id", ledgerId);
+            params.addProperty("ledger_id", ledgerId);
         }
         // Both dates are stored as dd/MM/yyyy and sent as yyyy-MM-dd, so any value written to
         // fromDate or toDate must use the dd/MM/yyyy pattern.
-        params.a("from_date", CommonUtils.instance.convertDateFormat(
+        params.addProperty("from_date", CommonUtils.instance.convertDateFormat(
                 fromDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
-        params.a("to_date", CommonUtils.instance.convertDateFormat(
+        params.addProperty("to_date", CommonUtils.instance.convertDateFormat(
                 toDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
-        params.a("type", getReportTypeParam());
+        params.addProperty("type", getReportTypeParam());
         return params;
     }
 

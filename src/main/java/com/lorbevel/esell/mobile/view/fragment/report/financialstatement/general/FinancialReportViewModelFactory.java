@@ -1,47 +1,38 @@
 package com.lorbevel.esell.mobile.view.fragment.report.financialstatement.general;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.lorbevel.esell.mobile.remote.SalesRepository;
 import com.lorbevel.esell.mobile.navigation.ResourceStrings;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a FinancialReportViewModel from two providers. Each get() call reads both providers and
  * builds a new instance.
  */
-public final class FinancialReportViewModelFactory implements c_2
+public final class FinancialReportViewModelFactory implements Factory
 {
-    private final a_2<SalesRepository> productsRepositoryProvider;
-    private final a_2<ResourceStrings> stringResolverProvider;
+    private final Provider<SalesRepository> productsRepositoryProvider;
+    private final Provider<ResourceStrings> stringResolverProvider;
 
-    public FinancialReportViewModelFactory(final a_2<SalesRepository> productsRepositoryProvider,
-                                           final a_2<ResourceStrings> stringResolverProvider)
+    public FinancialReportViewModelFactory(final Provider<SalesRepository> productsRepositoryProvider,
+                                           final Provider<ResourceStrings> stringResolverProvider)
     {
         this.productsRepositoryProvider = productsRepositoryProvider;
         this.stringResolverProvider = stringResolverProvider;
     }
 
-    /**
-     * Just returns get(), typed as Object.
-     */
-    @Override
-    public Object b()
-    {
-        return get();
-    }
-
     public FinancialReportViewModel get()
     {
         return new FinancialReportViewModel(
-                productsRepositoryProvider.b(),
-                stringResolverProvider.b()
+                productsRepositoryProvider.get(),
+                stringResolverProvider.get()
         );
     }
 
-    public static FinancialReportViewModelFactory create(final a_2<SalesRepository> productsRepositoryProvider,
-                                                         final a_2<ResourceStrings> stringResolverProvider)
+    public static FinancialReportViewModelFactory create(final Provider<SalesRepository> productsRepositoryProvider,
+                                                         final Provider<ResourceStrings> stringResolverProvider)
     {
         return new FinancialReportViewModelFactory(productsRepositoryProvider, stringResolverProvider);
     }

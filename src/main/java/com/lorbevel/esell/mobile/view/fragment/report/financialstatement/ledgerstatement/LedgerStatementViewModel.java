@@ -4,7 +4,7 @@ import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableField;
 import android.text.TextUtils;
 
-import com.a.a.m;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
@@ -117,13 +117,13 @@ public final class LedgerStatementViewModel extends BaseViewModel<LedgerResponse
         }
     }
 
-    private m buildRequestParams()
+    private JsonObject buildRequestParams()
     {
-        final m params = new m();
+        final JsonObject params = new JsonObject();
         // Only the exact value "customers" selects the customer statement and customer_id. Any
         // other type, including the empty default, is treated as a vendor.
-        params.a("type", "customers".equals(type) ? "customer_statement" : "vendor_statement");
-        params.a("customers".equals(type) ? "customer_id" : "vendor_id", ledgerId);
+        params.addProperty("type", "customers".equals(type) ? "customer_statement" : "vendor_statement");
+        params.addProperty("customers".equals(type) ? "customer_id" : "vendor_id", ledgerId);
         return params;
     }
 
@@ -162,11 +162,11 @@ public final class LedgerStatementViewModel extends BaseViewModel<LedgerResponse
                 });
     }
 
-    private m buildTypeParams()
+    private JsonObject buildTypeParams()
     {
-        final m params = new m();
+        final JsonObject params = new JsonObject();
         // type is passed through unchanged, and is empty if setType was never called.
-        params.a("type", type);
+        params.addProperty("type", type);
         return params;
     }
 

@@ -4,8 +4,8 @@ import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.text.TextUtils;
 
-import com.a.a.g_2;
-import com.a.a.m;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.data.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
@@ -305,8 +305,8 @@ public final class NewReceiptViewModel extends BaseViewModel<ProductResponse> {
         double total = 0;
 
         for (AllocatableData item : getSharedData().getAllocatableItems()) {
-            if (!(TextUtils.isEmpty(item.getAllocatedAmount().b()))) {
-                total += AppUtilsKt.parseDouble(item.getAllocatedAmount().b());
+            if (!(TextUtils.isEmpty(item.getAllocatedAmount().get()))) {
+                total += AppUtilsKt.parseDouble(item.getAllocatedAmount().get());
             }
         }
 
@@ -372,11 +372,11 @@ public final class NewReceiptViewModel extends BaseViewModel<ProductResponse> {
         });
     }
 
-    private m buildLedgerParams() {
+    private JsonObject buildLedgerParams() {
 
-        m rp = new m();
+        JsonObject rp = new JsonObject();
         // Any type other than "purchase", including the initial empty string, requests customers.
-        rp.a("type", "purchase".equals(type) ? "vendors" : "customers");
+        rp.addProperty("type", "purchase".equals(type) ? "vendors" : "customers");
 
         return rp;
     }
@@ -457,10 +457,10 @@ public final class NewReceiptViewModel extends BaseViewModel<ProductResponse> {
         });
     }
 
-    private m buildCounterParams() {
+    private JsonObject buildCounterParams() {
 
-        m rp = new m();
-        rp.a("mode", paymentMode);
+        JsonObject rp = new JsonObject();
+        rp.addProperty("mode", paymentMode);
 
         return rp;
     }
@@ -515,33 +515,33 @@ public final class NewReceiptViewModel extends BaseViewModel<ProductResponse> {
         }
     }
 
-    private m buildSaveParams() {
+    private JsonObject buildSaveParams() {
 
-        m rp = new m();
+        JsonObject rp = new JsonObject();
 
-        rp.a("ledger_id", ledgerId);
+        rp.addProperty("ledger_id", ledgerId);
         // The key names switch between payment and receipt by type, while the value is always the
         // counter ledger id.
-        rp.a(("purchase".equals(type)) ? "payment_ledger" : "receipt_ledger", counterLedgerId);
-        rp.a("mode", paymentMode);
+        rp.addProperty(("purchase".equals(type)) ? "payment_ledger" : "receipt_ledger", counterLedgerId);
+        rp.addProperty("mode", paymentMode);
         // The shown date uses "dd/MM/yyyy" and is sent as "yyyy-MM-dd".
-        rp.a(("purchase".equals(type)) ? "payment_date" : "receipt_date", CommonUtils.INSTANCE.convertDateFormat(receiptDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
+        rp.addProperty(("purchase".equals(type)) ? "payment_date" : "receipt_date", CommonUtils.INSTANCE.convertDateFormat(receiptDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
 
-        g_2 ra = new g_2();
+        JsonArray ra = new JsonArray();
 
         // One entry per shared allocatable item, in list order, with items whose allocation is
         // empty included. The "allocated" value comes from getAllocated, not from the amount used
         // for the total.
         for (AllocatableData item : getSharedData().getAllocatableItems()) {
-            m rp2 = new m();
-            rp2.a("voucher_id", (Number) item.getVoucher_id());
-            rp2.a("voucher_item_id", (Number) item.getVoucher_item_id());
-            rp2.a("allocated", item.getAllocated());
+            JsonObject rp2 = new JsonObject();
+            rp2.addProperty("voucher_id", (Number) item.getVoucher_id());
+            rp2.addProperty("voucher_item_id", (Number) item.getVoucher_item_id());
+            rp2.addProperty("allocated", item.getAllocated());
 
-            ra.a(rp2);
+            ra.add(rp2);
         }
 
-        rp.a("items", ra);
+        rp.add("items", ra);
 
         return rp;
     }
@@ -589,12 +589,12 @@ public final class NewReceiptViewModel extends BaseViewModel<ProductResponse> {
         });
     }
 
-    private m buildDetailParams() {
+    private JsonObject buildDetailParams() {
 
-        m rp = new m();
-        rp.a("ledger_id", ledgerId);
+        JsonObject rp = new JsonObject();
+        rp.addProperty("ledger_id", ledgerId);
         // Singular "vendor"/"customer" here, unlike the plural values used when fetching ledgers.
-        rp.a("type", "purchase".equals(type) ? "vendor" : "customer");
+        rp.addProperty("type", "purchase".equals(type) ? "vendor" : "customer");
 
         return rp;
     }

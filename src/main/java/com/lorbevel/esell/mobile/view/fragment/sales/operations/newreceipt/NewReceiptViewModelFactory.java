@@ -1,26 +1,18 @@
 package com.lorbevel.esell.mobile.view.fragment.sales.operations.newreceipt;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
 import com.lorbevel.esell.mobile.remote.SalesRepository;
 
 /**
  * View model factory
  */
-public final class NewReceiptViewModelFactory implements c_2 {
+public final class NewReceiptViewModelFactory implements Factory {
 
-    private final javax.a.a_2<SalesRepository> repositoryProvider;
+    private final javax.inject.Provider<SalesRepository> repositoryProvider;
 
-    public NewReceiptViewModelFactory(javax.a.a_2<SalesRepository> repositoryProvider) {
+    public NewReceiptViewModelFactory(javax.inject.Provider<SalesRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
-    }
-
-    /**
-     * Delegates to get(), so both paths build the view model the same way.
-     */
-    @Override
-    public Object b() {
-        return get();
     }
 
     /**
@@ -28,10 +20,10 @@ public final class NewReceiptViewModelFactory implements c_2 {
      * provider at that moment.
      */
     public NewReceiptViewModel get() {
-        return new NewReceiptViewModel(repositoryProvider.b());
+        return new NewReceiptViewModel(repositoryProvider.get());
     }
 
-    public static NewReceiptViewModelFactory create(javax.a.a_2<SalesRepository> repository) {
+    public static NewReceiptViewModelFactory create(javax.inject.Provider<SalesRepository> repository) {
         return new NewReceiptViewModelFactory(repository);
     }
 }

@@ -2,8 +2,8 @@ package com.lorbevel.esell.mobile.view.fragment.sales.operations.newsales
 
 import android.arch.lifecycle.MutableLiveData
 import android.text.TextUtils
-import com.a.a.g_2
-import com.a.a.m
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.lorbevel.esell.mobile.api.SessionManager
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.api.response.ResponseCallback
@@ -190,9 +190,9 @@ class NewSalesViewModel(private val productsRepository: SalesRepository): BaseVi
         })
     }
 
-    private fun buildQueryParams(type: String): m {
-        val params = m()
-        params.a("type", type)
+    private fun buildQueryParams(type: String): JsonObject {
+        val params = JsonObject()
+        params.addProperty("type", type)
         return params
     }
 
@@ -243,36 +243,36 @@ class NewSalesViewModel(private val productsRepository: SalesRepository): BaseVi
         }
     }
 
-    private fun buildSaleParams(items: ArrayList<NewItem>): m {
-        val params = m()
-        params.a("lpo", lpo.value)
-        params.a("credit_days", creditDays.value)
+    private fun buildSaleParams(items: ArrayList<NewItem>): JsonObject {
+        val params = JsonObject()
+        params.addProperty("lpo", lpo.value)
+        params.addProperty("credit_days", creditDays.value)
         // A null or empty amount is sent as "0".
-        params.a("amount_paid", if (TextUtils.isEmpty(amountPaid.value)) "0" else amountPaid.value)
-        params.a("name", "")
-        params.a("currency", currency)
-        params.a("taxable", taxable.value)
-        params.a("cash_paid", cashPaid.value)
-        params.a("printVoucher", printVoucher.value)
-        params.a("customer", customer)
+        params.addProperty("amount_paid", if (TextUtils.isEmpty(amountPaid.value)) "0" else amountPaid.value)
+        params.addProperty("name", "")
+        params.addProperty("currency", currency)
+        params.addProperty("taxable", taxable.value)
+        params.addProperty("cash_paid", cashPaid.value)
+        params.addProperty("printVoucher", printVoucher.value)
+        params.addProperty("customer", customer)
         // Converts the displayed dd/MM/yyyy date to yyyy-MM-dd for the request.
-        params.a("invoice_date", CommonUtils.convertDateFormat(invoiceDate.value, "dd/MM/yyyy", "yyyy-MM-dd"))
+        params.addProperty("invoice_date", CommonUtils.convertDateFormat(invoiceDate.value, "dd/MM/yyyy", "yyyy-MM-dd"))
 
-        val paramsArray = g_2()
+        val paramsArray = JsonArray()
 
         for (item in items) {
-            val itemParams = m()
+            val itemParams = JsonObject()
 
-            itemParams.a("product_id", item.product_id)
-            itemParams.a("quantity", item.quantity)
-            itemParams.a("rate", item.rate)
+            itemParams.addProperty("product_id", item.product_id)
+            itemParams.addProperty("quantity", item.quantity)
+            itemParams.addProperty("rate", item.rate)
             // The item's discount value is sent as a percentage field.
-            itemParams.a("discount_percentage", item.discount)
+            itemParams.addProperty("discount_percentage", item.discount)
 
-            paramsArray.a(itemParams)
+            paramsArray.add(itemParams)
         }
 
-        params.a("items", paramsArray)
+        params.add("items", paramsArray)
         return params
     }
 

@@ -1,7 +1,7 @@
 package com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledger.add
 
 import android.arch.lifecycle.MutableLiveData
-import com.a.a.m
+import com.google.gson.JsonObject
 import com.lorbevel.esell.mobile.api.SessionManager
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.api.response.ResponseCallback
@@ -94,21 +94,21 @@ class AddLedgerViewModel(private val productsRepository: SalesRepository) : Base
         })
     }
 
-    private fun buildSaveRequest(): m {
-        val requestParams = m()
-        requestParams.a("type", "ledger")
+    private fun buildSaveRequest(): JsonObject {
+        val requestParams = JsonObject()
+        requestParams.addProperty("type", "ledger")
         // ledgerId is written at both levels of the request. It is "" when a new ledger is
         // created.
-        requestParams.a("id", ledgerId)
+        requestParams.addProperty("id", ledgerId)
 
-        val payloadParams = m()
-        payloadParams.a("id", ledgerId)
-        payloadParams.a("name", nameData.value)
-        payloadParams.a("parent_id", groupId)
-        payloadParams.a("currency", currencyId)
-        payloadParams.a("type", "ledger")
+        val payloadParams = JsonObject()
+        payloadParams.addProperty("id", ledgerId)
+        payloadParams.addProperty("name", nameData.value)
+        payloadParams.addProperty("parent_id", groupId)
+        payloadParams.addProperty("currency", currencyId)
+        payloadParams.addProperty("type", "ledger")
 
-        requestParams.a("data", payloadParams)
+        requestParams.add("data", payloadParams)
         return requestParams
     }
 

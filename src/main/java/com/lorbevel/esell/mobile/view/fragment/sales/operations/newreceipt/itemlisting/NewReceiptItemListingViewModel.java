@@ -12,7 +12,7 @@ import com.lorbevel.esell.mobile.model.sales.AllocatableData;
 import com.lorbevel.esell.mobile.navigation.AppUtilsKt;
 import com.lorbevel.esell.mobile.viewmodel.BaseViewModel;
 
-import d.a.a.b_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -127,10 +127,10 @@ public final class NewReceiptItemListingViewModel extends BaseViewModel<Object> 
      * Adapter that watches each bound allocatable, so that typing in a row updates the shared data
      * and the total at once.
      */
-    public final class AllocatableAdapter<T extends Object> extends b_2<T> {
+    public final class AllocatableAdapter<T extends Object> extends BindingRecyclerViewAdapter<T> {
         @Override
-        public void a(  ViewDataBinding binding, int layoutId, int bindingVariable, int position, T item) {
-            super.a(binding, layoutId, bindingVariable, position, item);
+        public void onBindBinding(  ViewDataBinding binding, int layoutId, int bindingVariable, int position, T item) {
+            super.onBindBinding(binding, layoutId, bindingVariable, position, item);
             // Only AllocatableData items get a callback; other item types are bound without one.
             if (item instanceof AllocatableData) {
 

@@ -1,0 +1,5 @@
+package android.databinding;
+
+/** As the data binding compiler generates it when no binding adapter needs an instance. */
+public interface DataBindingComponent {
+}

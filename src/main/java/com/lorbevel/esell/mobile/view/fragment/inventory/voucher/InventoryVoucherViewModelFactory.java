@@ -1,0 +1,22 @@
+package com.lorbevel.esell.mobile.view.fragment.inventory.voucher;
+
+import com.lorbevel.esell.mobile.remote.SalesRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class InventoryVoucherViewModelFactory implements Factory<InventoryVoucherViewModel> {
+    private final Provider<SalesRepository> productsRepositoryProvider;
+
+    public InventoryVoucherViewModelFactory(Provider<SalesRepository> productsRepositoryProvider) {
+        this.productsRepositoryProvider = productsRepositoryProvider;
+    }
+
+    @Override
+    public InventoryVoucherViewModel get() {
+        return new InventoryVoucherViewModel(productsRepositoryProvider.get());
+    }
+
+    public static InventoryVoucherViewModelFactory create(Provider<SalesRepository> productsRepositoryProvider) {
+        return new InventoryVoucherViewModelFactory(productsRepositoryProvider);
+    }
+}
