@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.lorbevel.esell.mobile.databinding.ActivityDashboardBinding;
-import com.lorbevel.esell.mobile.databinding.AddCustomerBinding2;
+import com.lorbevel.esell.mobile.databinding.AddCustomerBindingImpl;
 import com.lorbevel.esell.mobile.databinding.AddProductsBinding;
 import com.lorbevel.esell.mobile.databinding.AddVendorBinding;
 import com.lorbevel.esell.mobile.databinding.AllocatableItemBinding2;
@@ -49,7 +49,7 @@ import com.lorbevel.esell.mobile.databinding.MenuItemBinding;
 import com.lorbevel.esell.mobile.databinding.MenuItemBinding5;
 import com.lorbevel.esell.mobile.databinding.MenuItemBindingImpl;
 import com.lorbevel.esell.mobile.databinding.MenuItemBindingImpl2;
-import com.lorbevel.esell.mobile.databinding.MenuItemBindingImpl3;
+import com.lorbevel.esell.mobile.databinding.QuickActionItemBindingImpl;
 import com.lorbevel.esell.mobile.databinding.MenuItemIconBinding;
 import com.lorbevel.esell.mobile.databinding.NewGoodsAddItemBinding;
 import com.lorbevel.esell.mobile.databinding.NewGoodsBinding2;
@@ -420,7 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADDCUSTOMER: {
         if ("layout/fragment_add_customer_0".equals(tag)) {
-          return new AddCustomerBinding2(component, view);
+          return new AddCustomerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_customer is invalid. Received: " + tag);
       }
@@ -836,7 +836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMQUICKACTION: {
         if ("layout/item_quick_action_0".equals(tag)) {
-          return new MenuItemBindingImpl3(component, view);
+          return new QuickActionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_quick_action is invalid. Received: " + tag);
       }
@@ -944,10 +944,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrIdToName(int id) {
+  public String convertBrIdToString(int id) {
     // Turns a binding variable id into its name through BrNames. SparseArray.get returns null for
     // an id with no entry, so any id other than 0 to 3 yields null.
     return BrNames.names.get(id);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A root tag reads "layout/<name>_0"; unknown tags give 0.
+    for (int i = 0; i < INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {
+      int layoutId = INTERNAL_LAYOUT_ID_LOOKUP.keyAt(i);
+      if (("layout/" + ESellApp.getInstance().getResources().getResourceEntryName(layoutId) + "_0").equals(tag)) {
+        return layoutId;
+      }
+    }
+    return 0;
   }
 
   @Override
@@ -961,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This holds the names of the binding variables by id, for convertBrIdToName. Ids run from 0 to
+   * This holds the names of the binding variables by id, for convertBrIdToString. Ids run from 0 to
    * 3 with no gaps.
    */
   private static class BrNames {

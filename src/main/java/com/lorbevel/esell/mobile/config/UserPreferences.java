@@ -14,7 +14,7 @@ public final class UserPreferences {
      * Taken once at construction, so the app instance must already be available whenever a
      * UserPreferences is created.
      */
-    private SharedPreferences prefs = PreferencesHelper.INSTANCE.getPreferences(ESellApp.companion.getInstance());
+    private SharedPreferences prefs = PreferencesHelper.INSTANCE.getPreferences(ESellApp.getInstance());
 
     // Reads a stored value, picking the getter that matches the requested type.
     private Object readPreference(String key, KClass<?> type) {

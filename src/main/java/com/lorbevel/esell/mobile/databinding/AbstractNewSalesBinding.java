@@ -49,7 +49,7 @@ public abstract class AbstractNewSalesBinding extends android.databinding.ViewDa
      * Protected and not final, so a subclass setter can replace it and its executeBindings can
      * read it.
      */
-    protected com.lorbevel.esell.mobile.view.fragment.sales.operations.newsales.NewSalesViewModel viewModel;
+    protected com.lorbevel.esell.mobile.view.fragment.sales.operations.newsales.NewSalesViewModel mViewModel;
 
     /**
      * The parameters are positional. A subclass passes each view, cast from its bindings array, in

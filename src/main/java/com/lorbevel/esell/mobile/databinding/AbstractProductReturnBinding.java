@@ -18,7 +18,7 @@ public abstract class AbstractProductReturnBinding extends android.databinding.V
     public final android.support.v7.widget.RecyclerView itemsRecyclerView;
     public final android.widget.TextView noteText;
     public final android.support.constraint.Guideline bottomGuideline;
-    public final android.widget.Switch returnSwitch;
+    public final android.widget.Switch printVoucherSwitch;
     public final com.lorbevel.esell.mobile.databinding.ToolbarPropertiesBinding toolbarLayout;
     public final android.support.constraint.Guideline sideGuideline;
     public final android.support.constraint.ConstraintLayout contentLayout;
@@ -65,7 +65,7 @@ public abstract class AbstractProductReturnBinding extends android.databinding.V
         this.itemsRecyclerView = itemsRecyclerView;
         this.noteText = noteText;
         this.bottomGuideline = bottomGuideline;
-        this.returnSwitch = returnSwitch;
+        this.printVoucherSwitch = returnSwitch;
         this.toolbarLayout = toolbarLayout;
         // Links the toolbar binding right after its field is set, so the toolbar's rebind requests
         // are routed through this binding.

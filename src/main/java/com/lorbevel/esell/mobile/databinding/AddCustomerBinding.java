@@ -14,7 +14,7 @@ import com.lorbevel.esell.mobile.view.fragment.sales.customer.AddCustomerViewMod
  */
 public abstract class AddCustomerBinding extends ViewDataBinding {
 
-  public final Button button;
+  public final Button btnSave;
   public final Guideline guideline;
   public final ConstraintLayout headerLayout;
   public final ConstraintLayout nameLayout;
@@ -35,7 +35,7 @@ public abstract class AddCustomerBinding extends ViewDataBinding {
   public final ConstraintLayout footerLayout;
   public final ConstraintLayout rootLayout;
   public final ConstraintLayout saveLayout;
-  public final ToolbarPropertiesBinding toolbarBinding;
+  public final ToolbarPropertiesBinding toolbarLayout;
 
   protected AddCustomerViewModel viewModel;
 
@@ -54,7 +54,7 @@ public abstract class AddCustomerBinding extends ViewDataBinding {
       ToolbarPropertiesBinding toolbarBinding, ConstraintLayout saveLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.button = button;
+    this.btnSave = button;
     this.guideline = guideline;
     this.headerLayout = headerLayout;
     this.nameLayout = nameLayout;
@@ -73,9 +73,9 @@ public abstract class AddCustomerBinding extends ViewDataBinding {
     this.addressValue = addressValue;
     this.notesValue = notesValue;
     this.footerLayout = footerLayout;
-    this.toolbarBinding = toolbarBinding;
-    // Must stay after the assignment above. Before it, this.toolbarBinding would still be null.
-    setContainedBinding(this.toolbarBinding);
+    this.toolbarLayout = toolbarBinding;
+    // Must stay after the assignment above. Before it, this.toolbarLayout would still be null.
+    setContainedBinding(this.toolbarLayout);
     this.saveLayout = saveLayout;
   }
 

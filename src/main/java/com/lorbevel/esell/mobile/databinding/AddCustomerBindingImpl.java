@@ -10,7 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.lorbevel.esell.mobile.R;
-import com.lorbevel.esell.mobile.binding.callback.ClickListener;
+import com.lorbevel.esell.mobile.generated.callback.ClickListener;
 import com.lorbevel.esell.mobile.view.fragment.sales.customer.AddCustomerViewModel;
 import com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel;
 
@@ -398,7 +398,7 @@ public class AddCustomerBindingImpl extends AddCustomerBinding implements ClickL
         );
         // The binding tags were needed only so mapBindings could find these views. Clearing them
         // leaves each view's tag free for other code.
-        this.bSubmit.setTag(null);
+        this.btnSave.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.EditText) bindings[1];
@@ -805,7 +805,7 @@ public class AddCustomerBindingImpl extends AddCustomerBinding implements ClickL
         }
         // Listeners are attached only on a full pass; field changes never attach them again.
         if ((dirtyFlags & 0x1000L) != 0) {
-            this.bSubmit.setOnClickListener(mCallback12);
+            this.btnSave.setOnClickListener(mCallback12);
             // The watchers go on before the setText calls below. On a full pass, any value that
             // changes a view's text fires its watcher and is written back to the same LiveData.
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, nameAttrChanged);

@@ -62,11 +62,11 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
     private InverseBindingListener partNoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getPartNo().getValue()
-            //         is viewModel.getPartNo().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getName().getValue()
+            //         is viewModel.getName().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(partNoEditText);
             // localize variables for thread safety
-            // viewModel.getPartNo()
+            // viewModel.getName()
             android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelPartNo = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -82,7 +82,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
 
 
 
-                viewModelPartNo = viewModel.getPartNo();
+                viewModelPartNo = viewModel.getName();
 
                 if (viewModelPartNo != null) {
                     viewModelPartNo.setValue(((java.lang.String) (callbackArg_0)));
@@ -93,11 +93,11 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
     private InverseBindingListener descriptionListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getDescription().getValue()
-            //         is viewModel.getDescription().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getAlias().getValue()
+            //         is viewModel.getAlias().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(descriptionEditText);
             // localize variables for thread safety
-            // viewModel.getDescription()
+            // viewModel.getAlias()
             android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelDescription = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -111,7 +111,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
 
 
 
-                viewModelDescription = viewModel.getDescription();
+                viewModelDescription = viewModel.getAlias();
 
                 if (viewModelDescription != null) {
                     viewModelDescription.setValue(((java.lang.String) (callbackArg_0)));
@@ -126,11 +126,11 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
     private InverseBindingListener genericListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getGeneric().getValue()
-            //         is viewModel.getGeneric().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getGroup().getValue()
+            //         is viewModel.getGroup().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(genericButton);
             // localize variables for thread safety
-            // viewModel.getGeneric()
+            // viewModel.getGroup()
             android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelGeneric = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -139,14 +139,14 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
 
 
             // Same null rule as partNoListener. No setValue happens without a view model and a
-            // non-null getGeneric().
+            // non-null getGroup().
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
 
 
-                viewModelGeneric = viewModel.getGeneric();
+                viewModelGeneric = viewModel.getGroup();
 
                 if (viewModelGeneric != null) {
                     viewModelGeneric.setValue(((java.lang.String) (callbackArg_0)));
@@ -155,16 +155,16 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
         }
     };
     /**
-     * The uom button's label flows back to getUom() in the same way as the generic button.
+     * The uom button's label flows back to getUnit() in the same way as the generic button.
      */
     private InverseBindingListener uomListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getUom().getValue()
-            //         is viewModel.getUom().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getUnit().getValue()
+            //         is viewModel.getUnit().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(uomButton);
             // localize variables for thread safety
-            // viewModel.getUom()
+            // viewModel.getUnit()
             android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelUom = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -178,7 +178,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
 
 
 
-                viewModelUom = viewModel.getUom();
+                viewModelUom = viewModel.getUnit();
 
                 if (viewModelUom != null) {
                     viewModelUom.setValue(((java.lang.String) (callbackArg_0)));
@@ -189,11 +189,11 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
     private InverseBindingListener minSalesListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getMinSales().getValue()
-            //         is viewModel.getMinSales().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getMinSalesRate().getValue()
+            //         is viewModel.getMinSalesRate().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(minSalesEditText);
             // localize variables for thread safety
-            // viewModel.getMinSales()
+            // viewModel.getMinSalesRate()
             android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelMinSales = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -207,7 +207,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
 
 
 
-                viewModelMinSales = viewModel.getMinSales();
+                viewModelMinSales = viewModel.getMinSalesRate();
 
                 if (viewModelMinSales != null) {
                     viewModelMinSales.setValue(((java.lang.String) (callbackArg_0)));
@@ -218,11 +218,11 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
     private InverseBindingListener defaultSalesListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getDefaultSales().getValue()
-            //         is viewModel.getDefaultSales().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getDefaultSalesRate().getValue()
+            //         is viewModel.getDefaultSalesRate().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(defaultSalesEditText);
             // localize variables for thread safety
-            // viewModel.getDefaultSales()
+            // viewModel.getDefaultSalesRate()
             android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelDefaultSales = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -236,7 +236,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
 
 
 
-                viewModelDefaultSales = viewModel.getDefaultSales();
+                viewModelDefaultSales = viewModel.getDefaultSalesRate();
 
                 if (viewModelDefaultSales != null) {
                     viewModelDefaultSales.setValue(((java.lang.String) (callbackArg_0)));
@@ -251,11 +251,11 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
     private InverseBindingListener discountListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getDiscount().getValue()
-            //         is viewModel.getDiscount().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getDiscountPercentage().getValue()
+            //         is viewModel.getDiscountPercentage().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(discountEditText);
             // localize variables for thread safety
-            // viewModel.getDiscount()
+            // viewModel.getDiscountPercentage()
             android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelDiscount = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -269,7 +269,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
 
 
 
-                viewModelDiscount = viewModel.getDiscount();
+                viewModelDiscount = viewModel.getDiscountPercentage();
 
                 if (viewModelDiscount != null) {
                     viewModelDiscount.setValue(((java.lang.String) (callbackArg_0)));
@@ -278,17 +278,17 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
         }
     };
     /**
-     * The tax button's label is written back to getTax(). Clicks on it go through handleClick, not
+     * The tax button's label is written back to getTaxPercentage(). Clicks on it go through onClick, not
      * through this listener.
      */
     private InverseBindingListener taxListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getTax().getValue()
-            //         is viewModel.getTax().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getTaxPercentage().getValue()
+            //         is viewModel.getTaxPercentage().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(taxButton);
             // localize variables for thread safety
-            // viewModel.getTax()
+            // viewModel.getTaxPercentage()
             android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelTax = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -302,7 +302,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
 
 
 
-                viewModelTax = viewModel.getTax();
+                viewModelTax = viewModel.getTaxPercentage();
 
                 if (viewModelTax != null) {
                     viewModelTax.setValue(((java.lang.String) (callbackArg_0)));
@@ -341,7 +341,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
                 );
         // Clearing tags on the bound views keeps them from being taken for unbound layout tags
         // later.
-        this.backButton.setTag(null);
+        this.btnSave.setTag(null);
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.partNoEditText = (android.widget.EditText) bindings[1];
@@ -594,8 +594,8 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
             if ((dirtyFlags & 0x601L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getMinSales()
-                    viewModelMinSales = viewModel.getMinSales();
+                    // read viewModel.getMinSalesRate()
+                    viewModelMinSales = viewModel.getMinSalesRate();
                 }
                 // Registers again on each recompute, so a LiveData replaced in the view model is
                 // observed and not the old one. With a null view model the value stays null and
@@ -604,63 +604,63 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
 
 
                 if (viewModelMinSales != null) {
-                    // read viewModel.getMinSales().getValue()
+                    // read viewModel.getMinSalesRate().getValue()
                     viewModelMinSalesGet = viewModelMinSales.getValue();
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getDiscount()
-                    viewModelDiscount = viewModel.getDiscount();
+                    // read viewModel.getDiscountPercentage()
+                    viewModelDiscount = viewModel.getDiscountPercentage();
                 }
                 updateLiveDataRegistration(1, viewModelDiscount);
 
 
                 if (viewModelDiscount != null) {
-                    // read viewModel.getDiscount().getValue()
+                    // read viewModel.getDiscountPercentage().getValue()
                     viewModelDiscountGet = viewModelDiscount.getValue();
                 }
             }
             if ((dirtyFlags & 0x604L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getDefaultSales()
-                    viewModelDefaultSales = viewModel.getDefaultSales();
+                    // read viewModel.getDefaultSalesRate()
+                    viewModelDefaultSales = viewModel.getDefaultSalesRate();
                 }
                 updateLiveDataRegistration(2, viewModelDefaultSales);
 
 
                 if (viewModelDefaultSales != null) {
-                    // read viewModel.getDefaultSales().getValue()
+                    // read viewModel.getDefaultSalesRate().getValue()
                     viewModelDefaultSalesGet = viewModelDefaultSales.getValue();
                 }
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getPartNo()
-                    viewModelPartNo = viewModel.getPartNo();
+                    // read viewModel.getName()
+                    viewModelPartNo = viewModel.getName();
                 }
                 updateLiveDataRegistration(4, viewModelPartNo);
 
 
                 if (viewModelPartNo != null) {
-                    // read viewModel.getPartNo().getValue()
+                    // read viewModel.getName().getValue()
                     viewModelPartNoGet = viewModelPartNo.getValue();
                 }
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getUom()
-                    viewModelUom = viewModel.getUom();
+                    // read viewModel.getUnit()
+                    viewModelUom = viewModel.getUnit();
                 }
                 updateLiveDataRegistration(5, viewModelUom);
 
 
                 if (viewModelUom != null) {
-                    // read viewModel.getUom().getValue()
+                    // read viewModel.getUnit().getValue()
                     viewModelUomGet = viewModelUom.getValue();
                 }
             }
@@ -676,42 +676,42 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
             if ((dirtyFlags & 0x640L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getGeneric()
-                    viewModelGeneric = viewModel.getGeneric();
+                    // read viewModel.getGroup()
+                    viewModelGeneric = viewModel.getGroup();
                 }
                 updateLiveDataRegistration(6, viewModelGeneric);
 
 
                 if (viewModelGeneric != null) {
-                    // read viewModel.getGeneric().getValue()
+                    // read viewModel.getGroup().getValue()
                     viewModelGenericGet = viewModelGeneric.getValue();
                 }
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getDescription()
-                    viewModelDescription = viewModel.getDescription();
+                    // read viewModel.getAlias()
+                    viewModelDescription = viewModel.getAlias();
                 }
                 updateLiveDataRegistration(7, viewModelDescription);
 
 
                 if (viewModelDescription != null) {
-                    // read viewModel.getDescription().getValue()
+                    // read viewModel.getAlias().getValue()
                     viewModelDescriptionGet = viewModelDescription.getValue();
                 }
             }
             if ((dirtyFlags & 0x700L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getTax()
-                    viewModelTax = viewModel.getTax();
+                    // read viewModel.getTaxPercentage()
+                    viewModelTax = viewModel.getTaxPercentage();
                 }
                 updateLiveDataRegistration(8, viewModelTax);
 
 
                 if (viewModelTax != null) {
-                    // read viewModel.getTax().getValue()
+                    // read viewModel.getTaxPercentage().getValue()
                     viewModelTaxGet = viewModelTax.getValue();
                 }
             }
@@ -720,7 +720,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
         // on a full rebind, so they are not stacked on every field change.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            this.backButton.setOnClickListener(backClickListener);
+            this.btnSave.setOnClickListener(backClickListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.partNoEditText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, partNoListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionEditText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, descriptionListener);
             this.genericButton.setOnClickListener(genericClickListener);
@@ -779,7 +779,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
 
         // Each case reads the view model once and does nothing when it is null. A source id other
         // than 1 to 4 is ignored.
@@ -795,7 +795,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onGenericClick();
+                    viewModel.openGenericSelector();
                 }
                 break;
             }
@@ -810,7 +810,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onUomClick();
+                    viewModel.openUomSelector();
                 }
                 break;
             }
@@ -825,7 +825,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onTaxClick();
+                    viewModel.openTaxSelector();
                 }
                 break;
             }
@@ -840,7 +840,7 @@ public class AddProductsBinding extends BaseBinding implements com.lorbevel.esel
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onBackClick();
+                    viewModel.save();
                 }
                 break;
             }

@@ -11,9 +11,9 @@ import com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel;
  * Binds the add-vendor layout to an AddVendorViewModel in both directions. LiveData values are
  * pushed into ten text views, and edits in those views are written back through the
  * InverseBindingListener fields below. It also receives the four button clicks through
- * ClickCallback.Listener.
+ * ClickListener.Listener.
  */
-public class AddVendorBinding extends AddVendorBindingBase implements com.lorbevel.esell.mobile.binding.callback.ClickCallback.Listener {
+public class AddVendorBinding extends AddVendorBindingBase implements com.lorbevel.esell.mobile.generated.callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -31,7 +31,7 @@ public class AddVendorBinding extends AddVendorBindingBase implements com.lorbev
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                android.arch.lifecycle.MutableLiveData<String> name2 = viewModel.getName2();
+                android.arch.lifecycle.MutableLiveData<String> name2 = viewModel.getName();
 
                 boolean name2AndroidArchLifecycleMutableLiveDataJavaLangStringNull = false;
 
@@ -336,11 +336,11 @@ public class AddVendorBinding extends AddVendorBindingBase implements com.lorbev
                 , (android.support.v7.widget.AppCompatTextView) bindings[28]
                 , (android.support.constraint.ConstraintLayout) bindings[20]
                 , (android.support.constraint.ConstraintLayout) bindings[14]
-                , (com.lorbevel.esell.mobile.databinding.ToolBarLayoutBinding) bindings[12]
+                , (com.lorbevel.esell.mobile.databinding.ToolbarPropertiesBinding) bindings[12]
                 , (android.support.constraint.ConstraintLayout) bindings[27]
         );
         // Clearing the tags removes the markers mapBindings used to locate these views.
-        this.actionButton.setTag(null);
+        this.btnSave.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameInput = (android.widget.EditText) bindings[1];
@@ -366,10 +366,10 @@ public class AddVendorBinding extends AddVendorBindingBase implements com.lorbev
         // Marks the root view so this binding can be looked up again from it.
         setRootTag(root);
         // listeners
-        rootClickListener = new com.lorbevel.esell.mobile.binding.callback.ClickCallback(this, 4);
-        secondaryClickListener = new com.lorbevel.esell.mobile.binding.callback.ClickCallback(this, 2);
-        primaryClickListener = new com.lorbevel.esell.mobile.binding.callback.ClickCallback(this, 1);
-        tertiaryClickListener = new com.lorbevel.esell.mobile.binding.callback.ClickCallback(this, 3);
+        rootClickListener = new com.lorbevel.esell.mobile.generated.callback.ClickListener(this, 4);
+        secondaryClickListener = new com.lorbevel.esell.mobile.generated.callback.ClickListener(this, 2);
+        primaryClickListener = new com.lorbevel.esell.mobile.generated.callback.ClickListener(this, 1);
+        tertiaryClickListener = new com.lorbevel.esell.mobile.generated.callback.ClickListener(this, 3);
         // Schedules the first full bind; views stay empty until that pass runs.
         invalidateAll();
     }
@@ -461,7 +461,7 @@ public class AddVendorBinding extends AddVendorBindingBase implements com.lorbev
             case 5:
                 return onLiveDataChanged5((android.arch.lifecycle.MutableLiveData<String>) object, fieldId);
             case 6:
-                return onToolbarChanged((ToolBarLayoutBinding) object, fieldId);
+                return onToolbarChanged((ToolbarPropertiesBinding) object, fieldId);
             case 7:
                 return onLiveDataChanged7((android.arch.lifecycle.MutableLiveData<String>) object, fieldId);
             case 8:
@@ -542,7 +542,7 @@ public class AddVendorBinding extends AddVendorBindingBase implements com.lorbev
      * Bit 0x40 only records the toolbar change; no view in this layout reads it, and the toolbar
      * rebinds itself through executeBindingsOn.
      */
-    private boolean onToolbarChanged(ToolBarLayoutBinding Toolbar, int fieldId) {
+    private boolean onToolbarChanged(ToolbarPropertiesBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -668,7 +668,7 @@ public class AddVendorBinding extends AddVendorBindingBase implements com.lorbev
 
                 if (viewModel != null) {
                     // read viewModel.name2
-                    name2 = viewModel.getName2();
+                    name2 = viewModel.getName();
                 }
                 updateLiveDataRegistration(2, name2);
 
@@ -790,7 +790,7 @@ public class AddVendorBinding extends AddVendorBindingBase implements com.lorbev
         // they read the current viewModel field each time they fire.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            this.actionButton.setOnClickListener(rootClickListener);
+            this.btnSave.setOnClickListener(rootClickListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, nameInputTextListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, descriptionInputTextListener);
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.currencyInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, currencyInputTextListener);
@@ -849,18 +849,18 @@ public class AddVendorBinding extends AddVendorBindingBase implements com.lorbev
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            this.toolbarBinding.setToolbarProperties(toolbarProperties);
+            this.toolbarBinding.setViewModel(toolbarProperties);
         }
         // Runs the included toolbar's pending bindings after its properties are set in this pass.
         executeBindingsOn(this.toolbarBinding);
     }
 
     /**
-     * Source ids come from the ClickCallback instances built in the constructor. A click while no
+     * Source ids come from the ClickListener instances built in the constructor. A click while no
      * view model is set does nothing.
      */
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         switch (sourceId) {
             case 1: {
@@ -870,7 +870,7 @@ public class AddVendorBinding extends AddVendorBindingBase implements com.lorbev
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onCurrencyClick();
+                    viewModel.showCurrencyMenu();
                 }
                 break;
             }
@@ -881,7 +881,7 @@ public class AddVendorBinding extends AddVendorBindingBase implements com.lorbev
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onCountryClick();
+                    viewModel.showCountryMenu();
                 }
                 break;
             }
@@ -892,7 +892,7 @@ public class AddVendorBinding extends AddVendorBindingBase implements com.lorbev
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onEmirateClick();
+                    viewModel.showEmirateMenu();
                 }
                 break;
             }
@@ -903,7 +903,7 @@ public class AddVendorBinding extends AddVendorBindingBase implements com.lorbev
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onActionClick();
+                    viewModel.submit();
                 }
                 break;
             }

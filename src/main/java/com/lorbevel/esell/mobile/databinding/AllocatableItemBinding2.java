@@ -209,7 +209,7 @@ public class AllocatableItemBinding2 extends AllocatableItemBinding {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (allocatableData != null) {
-                    allocatableDataBalance = allocatableData.getObservableBalance();
+                    allocatableDataBalance = allocatableData.getFormattedBalance();
                 }
                 updateRegistration(1, allocatableDataBalance);
 

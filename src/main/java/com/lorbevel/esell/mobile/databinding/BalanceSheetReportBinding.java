@@ -15,17 +15,17 @@ public abstract class BalanceSheetReportBinding extends ViewDataBinding {
     public final Button saveButton;
     public final Button cancelButton;
     public final ConstraintLayout layoutRoot;
-    public final com.lorbevel.esell.mobile.databinding.ToolBarLayoutBinding toolbarBinding;
+    public final com.lorbevel.esell.mobile.databinding.ToolbarPropertiesBinding toolbarBinding;
     public final AppCompatTextView titleText;
     // variables
-    protected com.lorbevel.esell.mobile.view.fragment.report.financialstatement.balancesheet.BalanceSheetReportViewModel viewModel;
+    protected com.lorbevel.esell.mobile.view.fragment.report.financialstatement.balancesheet.BalanceSheetReportViewModel mViewModel;
 
     protected BalanceSheetReportBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
             , Button saveButton
             , Button cancelButton
             , ConstraintLayout layoutRoot
             , AppCompatTextView titleText
-            , com.lorbevel.esell.mobile.databinding.ToolBarLayoutBinding toolbarBinding
+            , com.lorbevel.esell.mobile.databinding.ToolbarPropertiesBinding toolbarBinding
     ) {
         super(bindingComponent, root, localFieldCount);
         this.saveButton = saveButton;

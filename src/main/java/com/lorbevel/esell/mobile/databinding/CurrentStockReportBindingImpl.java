@@ -7,7 +7,7 @@ import android.view.View;
  * viewModel and 0x20 full rebind. The First, Second and Third names map to headerText,
  * subtitleText and summaryText, which are shown on mboundView1, 2 and 3.
  */
-public class CurrentStockReportBindingImpl extends CurrentStockReportBinding implements com.lorbevel.esell.mobile.binding.callback.ClickListener.ClickHandler {
+public class CurrentStockReportBindingImpl extends CurrentStockReportBinding implements com.lorbevel.esell.mobile.generated.callback.ClickListener.ClickHandler {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -174,10 +174,10 @@ public class CurrentStockReportBindingImpl extends CurrentStockReportBinding imp
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new com.lorbevel.esell.mobile.binding.callback.ClickListener(this, 4);
-        mCallback3 = new com.lorbevel.esell.mobile.binding.callback.ClickListener(this, 3);
-        mCallback2 = new com.lorbevel.esell.mobile.binding.callback.ClickListener(this, 2);
-        mCallback1 = new com.lorbevel.esell.mobile.binding.callback.ClickListener(this, 1);
+        mCallback4 = new com.lorbevel.esell.mobile.generated.callback.ClickListener(this, 4);
+        mCallback3 = new com.lorbevel.esell.mobile.generated.callback.ClickListener(this, 3);
+        mCallback2 = new com.lorbevel.esell.mobile.generated.callback.ClickListener(this, 2);
+        mCallback1 = new com.lorbevel.esell.mobile.generated.callback.ClickListener(this, 1);
         // Called last, after every field it and executeBindings() rely on has been assigned.
         invalidateAll();
     }
@@ -407,7 +407,7 @@ public class CurrentStockReportBindingImpl extends CurrentStockReportBinding imp
     // Listener Stub Implementations
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         // localize variables for thread safety
         // viewModel
         com.lorbevel.esell.mobile.view.fragment.report.currentstock.CurrentStockReportViewModel viewModel = mViewModel;

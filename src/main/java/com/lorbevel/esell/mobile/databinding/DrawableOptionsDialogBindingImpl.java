@@ -140,9 +140,9 @@ public class DrawableOptionsDialogBindingImpl extends DrawableOptionsDialogBindi
           viewModelItemBinding = viewModel.getItemBinding();
 
 
-          // read viewModel.items
+          // read viewModel.options
 
-          viewModelItems = viewModel.getItems();
+          viewModelItems = viewModel.getOptions();
         }
         updateRegistration(0, viewModelItems);
     }

@@ -108,7 +108,7 @@ public class FeatureListingBinding2 extends FeatureListingBinding implements Cli
     }
 
     public void setViewModel(FeatureListingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 4 is in masks 0xe and 0xd, so both the list and the title are re-read from the
             // new model.
@@ -164,7 +164,7 @@ public class FeatureListingBinding2 extends FeatureListingBinding implements Cli
         }
         String viewModelTitleGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        FeatureListingViewModel viewModel = this.viewModel;
+        FeatureListingViewModel viewModel = this.mViewModel;
         android.databinding.ObservableArrayList viewModelMenuItems = null;
         MutableLiveData<String> viewModelTitle = null;
 
@@ -214,7 +214,7 @@ public class FeatureListingBinding2 extends FeatureListingBinding implements Cli
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        FeatureListingViewModel viewModel = this.viewModel;
+        FeatureListingViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 

@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.lorbevel.esell.mobile.R;
-import com.lorbevel.esell.mobile.binding.callback.ClickListener;
+import com.lorbevel.esell.mobile.generated.callback.ClickListener;
 import com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledger.add.AddLedgerViewModel;
 import com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel;
 

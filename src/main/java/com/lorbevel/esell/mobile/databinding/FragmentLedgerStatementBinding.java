@@ -9,13 +9,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.lorbevel.esell.mobile.R;
-import com.lorbevel.esell.mobile.binding.callback.ClickListener;
+import com.lorbevel.esell.mobile.generated.callback.ClickListener;
 
 /**
  * Binds the ledger statement layout to a LedgerStatementViewModel. It is also the click handler
  * for both buttons, which are told apart by the source id given to each ClickListener.
  */
-public class FragmentLedgerStatementBinding extends LedgerStatementBinding implements com.lorbevel.esell.mobile.binding.callback.ClickListener.ClickHandler {
+public class FragmentLedgerStatementBinding extends LedgerStatementBinding implements com.lorbevel.esell.mobile.generated.callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -198,7 +198,7 @@ public class FragmentLedgerStatementBinding extends LedgerStatementBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.date
-                    viewModelDate = viewModel.getDate();
+                    viewModelDate = viewModel.getLedgerName();
                 }
                 // This runs even with null, so a previous date LiveData stops being observed.
                 updateLiveDataRegistration(0, viewModelDate);
@@ -227,7 +227,7 @@ public class FragmentLedgerStatementBinding extends LedgerStatementBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.isCustomer
-                    viewModelIsCustomer = viewModel.isCustomer();
+                    viewModelIsCustomer = viewModel.getVisible();
                 }
                 updateRegistration(2, viewModelIsCustomer);
 
@@ -306,7 +306,7 @@ public class FragmentLedgerStatementBinding extends LedgerStatementBinding imple
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelDate = viewModel.getDate();
+                viewModelDate = viewModel.getLedgerName();
 
                 viewModelDateJavaLangObjectNull = (viewModelDate) != (null);
                 if (viewModelDateJavaLangObjectNull) {
@@ -334,7 +334,7 @@ public class FragmentLedgerStatementBinding extends LedgerStatementBinding imple
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onFirstClick();
+                    viewModel.onNavigate();
                 }
                 break;
             }
@@ -349,7 +349,7 @@ public class FragmentLedgerStatementBinding extends LedgerStatementBinding imple
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSecondClick();
+                    viewModel.loadStatement();
                 }
                 break;
             }

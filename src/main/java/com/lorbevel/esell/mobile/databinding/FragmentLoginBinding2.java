@@ -7,13 +7,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.lorbevel.esell.mobile.R;
-import com.lorbevel.esell.mobile.binding.callback.ClickListener;
+import com.lorbevel.esell.mobile.generated.callback.ClickListener;
 
 /**
  * Login binding: username and password LiveData are bound both ways, and the button click calls
  * attemptLogin.
  */
-public class FragmentLoginBinding2 extends FragmentLoginBinding implements com.lorbevel.esell.mobile.binding.callback.ClickListener.ClickHandler {
+public class FragmentLoginBinding2 extends FragmentLoginBinding implements com.lorbevel.esell.mobile.generated.callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -11,7 +11,7 @@ import com.lorbevel.esell.mobile.R;
 /**
  * Binds a CustomerListingViewModel, filling the list from its filteredItems of ledger Data.
  */
-public class FragmentMastersCurrenciesBinding extends CustomerListingBinding  {
+public class FragmentMastersCurrenciesBinding extends CustomerListingBaseBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -42,7 +42,7 @@ public class FragmentMastersCurrenciesBinding extends CustomerListingBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.list.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +54,7 @@ public class FragmentMastersCurrenciesBinding extends CustomerListingBinding  {
                 mDirtyFlags = 0x8L;
         }
         // The toolbar binding has its own dirty flags, so it is invalidated separately.
-        toolbar.invalidateAll();
+        toolBar.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public class FragmentMastersCurrenciesBinding extends CustomerListingBinding  {
             return true;
         }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class FragmentMastersCurrenciesBinding extends CustomerListingBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -166,13 +166,13 @@ public class FragmentMastersCurrenciesBinding extends CustomerListingBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, viewModelItemBinding, viewModelFilteredItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelFilteredItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.toolbar.setViewModel(viewModelToolbarProperties);
+            this.toolBar.setViewModel(viewModelToolbarProperties);
         }
         // Runs the toolbar's pending bindings after its view model has been set above.
-        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.toolBar);
     }
 }

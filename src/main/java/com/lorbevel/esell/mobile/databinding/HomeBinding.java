@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lorbevel.esell.mobile.R;
-import com.lorbevel.esell.mobile.binding.callback.ClickListener;
+import com.lorbevel.esell.mobile.generated.callback.ClickListener;
 import com.lorbevel.esell.mobile.model.home.MenuItem;
 import com.lorbevel.esell.mobile.view.fragment.home.HomeViewModel;
 
@@ -490,7 +490,7 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
 
             TextViewBindingAdapter.setText(this.secondAmountText, viewModelTimeTextGetValue);
         }
-        // Only a full rebind attaches the click listeners. handleClick reads viewModel at click
+        // Only a full rebind attaches the click listeners. onClick reads viewModel at click
         // time, so replacing the view model needs no reattach.
         if ((dirtyFlags & 0x400L) != 0) {
 
@@ -520,7 +520,7 @@ public class HomeBinding extends FragmentHomeBinding implements ClickListener.Cl
     }
 
     @Override
-    public final void handleClick(int clickType, View callView){
+    public final void onClick(int clickType, View callView){
         // A click with no view model set does nothing, and click ids other than 1 and 2 are
         // ignored.
         boolean viewModelCheck = false;

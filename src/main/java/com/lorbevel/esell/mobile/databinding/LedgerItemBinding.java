@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lorbevel.esell.mobile.R;
-import com.lorbevel.esell.mobile.generated.callback.OnClickListener;
+import com.lorbevel.esell.mobile.generated.callback.ClickListener;
 import com.lorbevel.esell.mobile.model.ledger.Data;
 import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener;
 
@@ -22,7 +22,7 @@ import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener;
  * Binds one ledger Data row: name, emirate, phone, TRN and a "balance currency" text. A click on
  * the foreground layout forwards the row to the presenter.
  */
-public class LedgerItemBinding extends LedgerItemBaseBinding implements OnClickListener.ClickHandler {
+public class LedgerItemBinding extends LedgerItemBaseBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -80,7 +80,7 @@ public class LedgerItemBinding extends LedgerItemBaseBinding implements OnClickL
         setRootTag(root);
         // There is one click source, with id 1. onClick ignores the id, so another clickable view
         // would need its own branch there.
-        rowClickListener = new OnClickListener(this, 1);
+        rowClickListener = new ClickListener(this, 1);
         // Only bit 3 is set. Masks 0xc, 0xd and 0x8 all include it, so the first pass fills every
         // view and sets the click listener.
         invalidateAll();
@@ -227,6 +227,6 @@ public class LedgerItemBinding extends LedgerItemBaseBinding implements OnClickL
         Data data = this.data;
 
         // With no presenter the click is dropped. The row is passed even when it is null.
-        if ((presenter) != (null)) { presenter.onItemClick(data); }
+        if ((presenter) != (null)) { presenter.onItemSelected(data); }
     }
 }

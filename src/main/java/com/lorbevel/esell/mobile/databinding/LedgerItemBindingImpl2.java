@@ -19,7 +19,7 @@ import com.lorbevel.esell.mobile.model.ledger.Data;
 /**
  * Binds one ledger Data entry to its swipeable row.
  */
-public class LedgerItemBindingImpl2 extends LedgerItemBinding {
+public class LedgerItemBindingImpl2 extends ItemProductsViewBinding {
 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

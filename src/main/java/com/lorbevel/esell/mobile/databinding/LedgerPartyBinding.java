@@ -10,7 +10,7 @@ import com.lorbevel.esell.mobile.model.ledger.Data;
  * Binds a party's name, emirate, phone, TRN and a balance with its currency. A click on the
  * content layout passes the current data to the handler.
  */
-public class LedgerPartyBinding extends LedgerPartyBindingBase implements com.lorbevel.esell.mobile.binding.callback.ClickListener.ClickHandler {
+public class LedgerPartyBinding extends LedgerPartyBindingBase implements com.lorbevel.esell.mobile.generated.callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -69,7 +69,7 @@ public class LedgerPartyBinding extends LedgerPartyBindingBase implements com.lo
         this.trnText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new com.lorbevel.esell.mobile.binding.callback.ClickListener(this, 1);
+        clickListener = new com.lorbevel.esell.mobile.generated.callback.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -10,14 +10,14 @@ import android.widget.Button;
 import com.lorbevel.esell.mobile.view.fragment.report.financialstatement.ledgerstatement.LedgerStatementViewModel;
 
 /**
- * Base for the ledger statement layout: from and to buttons, a balance text, a content layout and
- * an included toolbar.
+ * Base for the ledger statement layout: second and first buttons, a label text, a content layout
+ * and an included toolbar.
  */
 public abstract class LedgerStatementBinding extends ViewDataBinding {
-    public final AppCompatTextView balanceText;
+    public final AppCompatTextView labelText;
     public final ConstraintLayout contentLayout;
-    public final Button fromButton;
-    public final Button toButton;
+    public final Button secondButton;
+    public final Button firstButton;
     public final ToolbarPropertiesBinding toolbar;
     protected LedgerStatementViewModel viewModel;
 
@@ -25,11 +25,11 @@ public abstract class LedgerStatementBinding extends ViewDataBinding {
      * Parameter order is positional against the subclass's slot casts and has to stay in step with
      * it.
      */
-    protected LedgerStatementBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Button fromButton, Button toButton, AppCompatTextView balanceText, ConstraintLayout contentLayout, ToolbarPropertiesBinding toolbar) {
+    protected LedgerStatementBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, Button secondButton, Button firstButton, AppCompatTextView labelText, ConstraintLayout contentLayout, ToolbarPropertiesBinding toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.fromButton = fromButton;
-        this.toButton = toButton;
-        this.balanceText = balanceText;
+        this.secondButton = secondButton;
+        this.firstButton = firstButton;
+        this.labelText = labelText;
         this.contentLayout = contentLayout;
         this.toolbar = toolbar;
         // Marks the toolbar as contained, so its rebind requests go through this binding.

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lorbevel.esell.mobile.R;
-import com.lorbevel.esell.mobile.generated.callback.OnClickListener;
+import com.lorbevel.esell.mobile.generated.callback.ClickListener;
 import com.lorbevel.esell.mobile.model.home.MenuItem;
 import com.lorbevel.esell.mobile.view.binding.BindingAdapters;
 import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener;
@@ -20,7 +20,7 @@ import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener;
  * Binds one MenuItem tile: background colour, icon and name. A click on the inner layout forwards
  * the item to the presenter.
  */
-public class MenuItemBinding extends MenuItemBaseBinding implements OnClickListener.ClickHandler {
+public class MenuItemBinding extends MenuItemBaseBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -58,7 +58,7 @@ public class MenuItemBinding extends MenuItemBaseBinding implements OnClickListe
         this.menuIcon.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
-        itemClickListener = new OnClickListener(this, 1);
+        itemClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -155,7 +155,7 @@ public class MenuItemBinding extends MenuItemBaseBinding implements OnClickListe
 
         // With no presenter the click is ignored. A null item is still passed through.
         if ((presenter) != (null)) {
-            presenter.onItemClick(item);
+            presenter.onItemSelected(item);
         }
     }
 

@@ -9,7 +9,7 @@ import com.lorbevel.esell.mobile.model.home.MenuItem;
  * Binds a MenuItem's name and sub item to a card. A click on the root layout passes the current
  * menu item to the handler.
  */
-public class MenuItemBinding5 extends MenuItemBindingBase implements com.lorbevel.esell.mobile.binding.callback.ClickListener.ClickHandler {
+public class MenuItemBinding5 extends MenuItemBindingBase implements com.lorbevel.esell.mobile.generated.callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -42,7 +42,7 @@ public class MenuItemBinding5 extends MenuItemBindingBase implements com.lorbeve
         this.subItemView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new com.lorbevel.esell.mobile.binding.callback.ClickListener(this, 1);
+        clickListener = new com.lorbevel.esell.mobile.generated.callback.ClickListener(this, 1);
         invalidateAll();
     }
 

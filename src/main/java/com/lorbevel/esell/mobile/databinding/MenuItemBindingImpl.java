@@ -21,7 +21,7 @@ public class MenuItemBindingImpl extends MenuItemBinding2 implements ClickListen
 
   /**
    * Created once in the constructor and attached to the card only on a full rebind. It routes
-   * clicks to handleClick with source id 1.
+   * clicks to onClick with source id 1.
    */
   private final View.OnClickListener mCallback;
 
@@ -160,7 +160,7 @@ public class MenuItemBindingImpl extends MenuItemBinding2 implements ClickListen
   }
   // callback impls
   @Override
-  public final void handleClick(int sourceId , View view) {
+  public final void onClick(int sourceId , View view) {
     // localize variables for thread safety
     // listener
     ItemSelectionListener listener = this.listener;

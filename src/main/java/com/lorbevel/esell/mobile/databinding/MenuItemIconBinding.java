@@ -9,7 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lorbevel.esell.mobile.generated.callback.OnClickListener;
+import com.lorbevel.esell.mobile.generated.callback.ClickListener;
 import com.lorbevel.esell.mobile.model.home.MenuItem;
 import com.lorbevel.esell.mobile.view.binding.BindingAdapters;
 import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener;
@@ -18,7 +18,7 @@ import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener;
  * Binds one MenuItem as a card with an icon and a name. Tapping the card forwards the item to the
  * presenter.
  */
-public class MenuItemIconBinding extends MenuItemIconBaseBinding implements OnClickListener.ClickHandler {
+public class MenuItemIconBinding extends MenuItemIconBaseBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -51,7 +51,7 @@ public class MenuItemIconBinding extends MenuItemIconBaseBinding implements OnCl
         this.nameText.setTag(null);
         this.iconView.setTag(null);
         setRootTag(root);
-        clickListener = new OnClickListener(this, 1);
+        clickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -143,7 +143,7 @@ public class MenuItemIconBinding extends MenuItemIconBaseBinding implements OnCl
         MenuItem item = this.item;
 
         // A missing presenter drops the click.
-        if ((presenter) != (null)) { presenter.onItemClick(item); }
+        if ((presenter) != (null)) { presenter.onItemSelected(item); }
     }
 
     @Override

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
 import com.lorbevel.esell.mobile.generated.callback.ClickListener;
-import com.lorbevel.esell.mobile.view.binding.ViewBindingAdapters;
+import com.lorbevel.esell.mobile.view.binding.BindingAdapters;
 import com.lorbevel.esell.mobile.view.fragment.inventory.additem.NewGoodsAddItemViewModel;
 import com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel;
 
@@ -110,7 +110,7 @@ public class NewGoodsAddItemBinding extends AddItemBaseBinding implements ClickL
         , (TextView) bindings[9]
     );
 
-    // Two-way path for salesRateEdit: user edits are written back to quantityLabel, the same
+    // Two-way path for salesRateEdit: user edits are written back to salesRate, the same
     // LiveData that sets its text. With no view model or a null LiveData, the edit is dropped.
     firstTextWatcher = new android.databinding.InverseBindingListener() {
       @Override
@@ -120,7 +120,7 @@ public class NewGoodsAddItemBinding extends AddItemBaseBinding implements ClickL
         boolean notNull = (viewModel != null) ? true : false;
         if (notNull) {
 
-          MutableLiveData<String> data = viewModel.getQuantityLabel();
+          MutableLiveData<String> data = viewModel.getSalesRate();
           notNull = (data == null) ? false : true;
           if (notNull) {
 
@@ -130,7 +130,7 @@ public class NewGoodsAddItemBinding extends AddItemBaseBinding implements ClickL
         }
       }
     };
-    // Two-way path for purchaseRateEdit: edits go back to defaultRate, which also supplies its
+    // Two-way path for purchaseRateEdit: edits go back to purchaseRate, which also supplies its
     // text. They are dropped while the view model or LiveData is null.
     secondTextWatcher = new android.databinding.InverseBindingListener() {
       @Override
@@ -140,7 +140,7 @@ public class NewGoodsAddItemBinding extends AddItemBaseBinding implements ClickL
         boolean notNull = (viewModel != null) ? true : false;
         if (notNull) {
 
-          MutableLiveData<String> data = viewModel.getDefaultRate();
+          MutableLiveData<String> data = viewModel.getPurchaseRate();
           notNull = (data == null) ? false : true;
           if (notNull) {
 
@@ -489,27 +489,27 @@ public class NewGoodsAddItemBinding extends AddItemBaseBinding implements ClickL
     // reads.
     if ((dirtyFlags & 0x7ffdfL) != 0) {
 
-      // Example: a title change sets only 0x1. Since 0x1 & 0x60001 is nonzero, only title is
+      // Example: a minSalesRate change sets only 0x1. Since 0x1 & 0x60001 is nonzero, only it is
       // reread and only minSalesRateText is rewritten.
       if ((dirtyFlags & 0x60001L) != 0) {
-        // read viewModel.title
-        MutableLiveData<String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+        // read viewModel.minSalesRate
+        MutableLiveData<String> viewModelTitle = viewModel != null ? viewModel.getMinSalesRate() : null;
         updateLiveDataRegistration(0, viewModelTitle);
         if (viewModelTitle != null) {
           viewModelTitleValue = viewModelTitle.getValue();
         }
       }
       if ((dirtyFlags & 0x60002L) != 0) {
-        // read viewModel.subtitle
-        MutableLiveData<String> viewModelSubtitle = viewModel != null ? viewModel.getSubtitle() : null;
+        // read viewModel.group
+        MutableLiveData<String> viewModelSubtitle = viewModel != null ? viewModel.getGroup() : null;
         updateLiveDataRegistration(1, viewModelSubtitle);
         if (viewModelSubtitle != null) {
           viewModelSubtitleValue = viewModelSubtitle.getValue();
         }
       }
       if ((dirtyFlags & 0x60004L) != 0) {
-        // read viewModel.enabled
-        MutableLiveData<Boolean> viewModelEnabled = viewModel != null ? viewModel.getEnabled() : null;
+        // read viewModel.receiptMode
+        MutableLiveData<Boolean> viewModelEnabled = viewModel != null ? viewModel.getReceiptMode() : null;
         updateLiveDataRegistration(2, viewModelEnabled);
         // A null or unset value unboxes to false, which hides quantityLayout.
         boolean viewModelEnabledValue = ViewDataBinding.safeUnbox(
@@ -525,16 +525,16 @@ public class NewGoodsAddItemBinding extends AddItemBaseBinding implements ClickL
         viewModelEnabledVisibility = viewModelEnabledValue ? View.VISIBLE : View.GONE;
       }
       if ((dirtyFlags & 0x60008L) != 0) {
-        // read viewModel.unit
-        MutableLiveData<String> viewModelUnit = viewModel != null ? viewModel.getUnit() : null;
+        // read viewModel.defaultSalesRate
+        MutableLiveData<String> viewModelUnit = viewModel != null ? viewModel.getDefaultSalesRate() : null;
         updateLiveDataRegistration(3, viewModelUnit);
         if (viewModelUnit != null) {
           viewModelUnitValue = viewModelUnit.getValue();
         }
       }
       if ((dirtyFlags & 0x60010L) != 0) {
-        // read viewModel.loading
-        SingleLiveEvent<Boolean> viewModelLoading = viewModel != null ? viewModel.getLoading() : null;
+        // read viewModel.listVisible
+        SingleLiveEvent<Boolean> viewModelLoading = viewModel != null ? viewModel.getListVisible() : null;
         updateLiveDataRegistration(4, viewModelLoading);
         // A null or unset value unboxes to false, which hides listLayout.
         boolean viewModelLoadingValue = ViewDataBinding.safeUnbox(
@@ -550,42 +550,42 @@ public class NewGoodsAddItemBinding extends AddItemBaseBinding implements ClickL
         viewModelLoadingVisibility = viewModelLoadingValue ? View.VISIBLE : View.GONE;
       }
       if ((dirtyFlags & 0x60040L) != 0) {
-        // read viewModel.rate
-        MutableLiveData<String> viewModelRate = viewModel != null ? viewModel.getRate() : null;
+        // read viewModel.discountPercentage
+        MutableLiveData<String> viewModelRate = viewModel != null ? viewModel.getDiscountPercentage() : null;
         updateLiveDataRegistration(6, viewModelRate);
         if (viewModelRate != null) {
           viewModelRateValue = viewModelRate.getValue();
         }
       }
       if ((dirtyFlags & 0x60080L) != 0) {
-        // read viewModel.tax
-        MutableLiveData<String> viewModelTax = viewModel != null ? viewModel.getTax() : null;
+        // read viewModel.itemName
+        MutableLiveData<String> viewModelTax = viewModel != null ? viewModel.getItemName() : null;
         updateLiveDataRegistration(7, viewModelTax);
         if (viewModelTax != null) {
           viewModelTaxValue = viewModelTax.getValue();
         }
       }
       if ((dirtyFlags & 0x60100L) != 0) {
-        // read !TextUtils.isEmpty(viewModel.minSalesPrice.getValue())
+        // read !TextUtils.isEmpty(viewModel.itemId.getValue())
         MutableLiveData<String> viewModelMinSalesPrice =
-            viewModel != null ? viewModel.getMinSalesPrice() : null;
+            viewModel != null ? viewModel.getItemId() : null;
         updateLiveDataRegistration(8, viewModelMinSalesPrice);
-        // A null or empty minimum price disables both rate edits.
+        // A null or empty item id (no item picked) disables both rate edits.
         viewModelMinSalesPriceNotEmpty = !TextUtils.isEmpty(
             viewModelMinSalesPrice != null ? viewModelMinSalesPrice.getValue() : null);
       }
       if ((dirtyFlags & 0x60200L) != 0) {
-        // read viewModel.defaultRate
+        // read viewModel.purchaseRate
         MutableLiveData<String> viewModelDefaultRate =
-            viewModel != null ? viewModel.getDefaultRate() : null;
+            viewModel != null ? viewModel.getPurchaseRate() : null;
         updateLiveDataRegistration(9, viewModelDefaultRate);
         if (viewModelDefaultRate != null) {
           viewModelDefaultRateValue = viewModelDefaultRate.getValue();
         }
       }
       if ((dirtyFlags & 0x60400L) != 0) {
-        // read viewModel.discount
-        MutableLiveData<String> viewModelDiscount = viewModel != null ? viewModel.getDiscount() : null;
+        // read viewModel.alias
+        MutableLiveData<String> viewModelDiscount = viewModel != null ? viewModel.getAlias() : null;
         updateLiveDataRegistration(10, viewModelDiscount);
         if (viewModelDiscount != null) {
           viewModelDiscountValue = viewModelDiscount.getValue();
@@ -593,19 +593,19 @@ public class NewGoodsAddItemBinding extends AddItemBaseBinding implements ClickL
       }
       // Read without any registration, so only bits 17 and 18 refresh it.
       if ((dirtyFlags & 0x60000L) != 0 && viewModel != null) {
-        // read viewModel.toolbar
-        viewModelToolbar = viewModel.getToolbar();
+        // read viewModel.toolbarProperties
+        viewModelToolbar = viewModel.getToolbarProperties();
       }
-      // quantity and available feed one setNumber call, so a change to either (bit 11 or 12)
+      // quantityValue and salesMode feed one setDecimalFilter call, so a change to either (bit 11 or 12)
       // rereads both. quantity is an ObservableField, so it uses updateRegistration rather than
       // the LiveData form.
       if ((dirtyFlags & 0x61800L) != 0) {
-        // read viewModel.quantity.get() and viewModel.available.getValue()
+        // read viewModel.quantityValue.get() and viewModel.salesMode.getValue()
         android.databinding.ObservableField<Float> viewModelQuantity = null;
         MutableLiveData<Boolean> viewModelAvailable = null;
         if (viewModel != null) {
-          viewModelQuantity = viewModel.getQuantity();
-          viewModelAvailable = viewModel.getAvailable();
+          viewModelQuantity = viewModel.getQuantityValue();
+          viewModelAvailable = viewModel.getSalesMode();
         }
         updateRegistration(11, viewModelQuantity);
         updateLiveDataRegistration(12, viewModelAvailable);
@@ -617,33 +617,33 @@ public class NewGoodsAddItemBinding extends AddItemBaseBinding implements ClickL
       if ((dirtyFlags & 0x62000L) != 0) {
         // read viewModel.availableQuantity
         MutableLiveData<String> viewModelAvailableQuantity =
-            viewModel != null ? viewModel.getAvailableQuantity() : null;
+            viewModel != null ? viewModel.getUnit() : null;
         updateLiveDataRegistration(13, viewModelAvailableQuantity);
         if (viewModelAvailableQuantity != null) {
           viewModelAvailableQuantityValue = viewModelAvailableQuantity.getValue();
         }
       }
       if ((dirtyFlags & 0x64000L) != 0) {
-        // read viewModel.quantityLabel
+        // read viewModel.salesRate
         MutableLiveData<String> viewModelQuantityLabel =
-            viewModel != null ? viewModel.getQuantityLabel() : null;
+            viewModel != null ? viewModel.getSalesRate() : null;
         updateLiveDataRegistration(14, viewModelQuantityLabel);
         if (viewModelQuantityLabel != null) {
           viewModelQuantityLabelValue = viewModelQuantityLabel.getValue();
         }
       }
       if ((dirtyFlags & 0x68000L) != 0) {
-        // read viewModel.salesPrice
+        // read viewModel.quantity
         MutableLiveData<String> viewModelSalesPrice =
-            viewModel != null ? viewModel.getSalesPrice() : null;
+            viewModel != null ? viewModel.getQuantity() : null;
         updateLiveDataRegistration(15, viewModelSalesPrice);
         if (viewModelSalesPrice != null) {
           viewModelSalesPriceValue = viewModelSalesPrice.getValue();
         }
       }
       if ((dirtyFlags & 0x70000L) != 0) {
-        // read viewModel.message
-        MutableLiveData<String> viewModelMessage = viewModel != null ? viewModel.getMessage() : null;
+        // read viewModel.taxPercentage
+        MutableLiveData<String> viewModelMessage = viewModel != null ? viewModel.getTaxPercentage() : null;
         updateLiveDataRegistration(16, viewModelMessage);
         if (viewModelMessage != null) {
           viewModelMessageValue = viewModelMessage.getValue();
@@ -665,9 +665,9 @@ public class NewGoodsAddItemBinding extends AddItemBaseBinding implements ClickL
       this.purchaseRateEdit.setEnabled(viewModelMinSalesPriceNotEmpty);
     }
     if ((dirtyFlags & 0x61800L) != 0) {
-      // Runs after the quantityLabel text above, so when both are dirty, this call is the last to
+      // Runs after the salesRate text above, so when both are dirty, this call is the last to
       // write salesRateEdit.
-      ViewBindingAdapters.setNumber(this.salesRateEdit, viewModelQuantityGet, "quantity",
+      BindingAdapters.setDecimalFilter(this.salesRateEdit, viewModelQuantityGet, "quantity",
           viewModelAvailableValue);
     }
     // These listeners are final or set once in the constructor, so they are attached only on a
@@ -738,7 +738,7 @@ public class NewGoodsAddItemBinding extends AddItemBaseBinding implements ClickL
         viewModelJavaLangObjectNull_1 = (viewModel) != (null);
         if (viewModelJavaLangObjectNull_1) {
 
-          viewModel.onRemoveClick();
+          viewModel.saveAndClose();
         }
         break;
       }
@@ -748,7 +748,7 @@ public class NewGoodsAddItemBinding extends AddItemBaseBinding implements ClickL
         viewModelJavaLangObjectNull_2 = (viewModel) != (null);
         if (viewModelJavaLangObjectNull_2) {
 
-          viewModel.onSectionClick();
+          viewModel.requestPickItem();
         }
         break;
       }
@@ -758,7 +758,7 @@ public class NewGoodsAddItemBinding extends AddItemBaseBinding implements ClickL
         viewModelJavaLangObjectNull_3 = (viewModel) != (null);
         if (viewModelJavaLangObjectNull_3) {
 
-          viewModel.onAddClick();
+          viewModel.saveAndNew();
         }
         break;
       }

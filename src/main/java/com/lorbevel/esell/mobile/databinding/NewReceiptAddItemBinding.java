@@ -16,7 +16,7 @@ import com.lorbevel.esell.mobile.view.fragment.sales.operations.newreceipt.addit
 public abstract class NewReceiptAddItemBinding extends ViewDataBinding {
 
     // Properties
-    protected NewReceiptAddItemViewModel viewModel;
+    protected NewReceiptAddItemViewModel mViewModel;
 
     // Views
     public final Button saveButton;

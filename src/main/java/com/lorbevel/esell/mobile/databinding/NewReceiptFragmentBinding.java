@@ -209,7 +209,7 @@ public class NewReceiptFragmentBinding extends NewReceiptBinding implements Clic
                 , (AppCompatTextView) bindings[19]
                 , (AppCompatTextView) bindings[18]
                 , (ConstraintLayout) bindings[17]
-                , (ToolBarLayoutBinding) bindings[12]
+                , (ToolbarPropertiesBinding) bindings[12]
                 , (ConstraintLayout) bindings[21]
         );
         // Clears the tag that mapBindings used to find each view, leaving the view's own tag free.
@@ -322,7 +322,7 @@ public class NewReceiptFragmentBinding extends NewReceiptBinding implements Clic
             case 2:
                 return onChangeReceiptNo((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeToolbar((ToolBarLayoutBinding) object, fieldId);
+                return onChangeToolbar((ToolbarPropertiesBinding) object, fieldId);
             case 4:
                 return onChangeReceiptAccount((MutableLiveData<String>) object, fieldId);
             case 5:
@@ -373,7 +373,7 @@ public class NewReceiptFragmentBinding extends NewReceiptBinding implements Clic
         return false;
     }
 
-    private boolean onChangeToolbar(ToolBarLayoutBinding ToolbarToolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarPropertiesBinding ToolbarToolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -495,7 +495,7 @@ public class NewReceiptFragmentBinding extends NewReceiptBinding implements Clic
                 modeNameValue = null;
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                MutableLiveData<String> viewModelRate = viewModel != null ? viewModel.getRate() : null;
+                MutableLiveData<String> viewModelRate = viewModel != null ? viewModel.getPartyLabel() : null;
                 updateLiveDataRegistration(2, viewModelRate);
                 rateValue = viewModelRate != null ? viewModelRate.getValue() : null;
             } else {

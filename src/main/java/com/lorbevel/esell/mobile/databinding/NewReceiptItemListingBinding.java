@@ -22,7 +22,7 @@ public abstract class NewReceiptItemListingBinding extends ViewDataBinding {
     public final TextView labelNetTotal;
     public final TextView labelNetDiscount;
     public final RecyclerView itemList;
-    public final ToolBarLayoutBinding toolbarLayout;
+    public final ToolbarPropertiesBinding toolbarLayout;
     public final Guideline centerDivider;
     public final ConstraintLayout totalLayout;
     // variables
@@ -36,7 +36,7 @@ public abstract class NewReceiptItemListingBinding extends ViewDataBinding {
             , TextView labelNetTotal
             , TextView labelNetDiscount
             , RecyclerView itemList
-            , ToolBarLayoutBinding toolbarLayout
+            , ToolbarPropertiesBinding toolbarLayout
             , Guideline centerDivider
             , ConstraintLayout totalLayout
     ) {

@@ -62,7 +62,7 @@ public class NewReceiptItemListingBindingImpl extends NewReceiptItemListingBindi
                 , (TextView) bindings[6]
                 , (TextView) bindings[8]
                 , (RecyclerView) bindings[1]
-                , (ToolBarLayoutBinding) bindings[3]
+                , (ToolbarPropertiesBinding) bindings[3]
                 , (Guideline) bindings[5]
                 , (ConstraintLayout) bindings[4]
         );
@@ -135,7 +135,7 @@ public class NewReceiptItemListingBindingImpl extends NewReceiptItemListingBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ToolBarLayoutBinding) object, fieldId);
+                return onChangeToolbar((ToolbarPropertiesBinding) object, fieldId);
             case 1:
                 return onChangeItemList((android.databinding.ObservableList<AllocatableData>) object, fieldId);
             case 2:
@@ -144,7 +144,7 @@ public class NewReceiptItemListingBindingImpl extends NewReceiptItemListingBindi
         return false;
     }
 
-    private boolean onChangeToolbar(ToolBarLayoutBinding ToolbarToolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarPropertiesBinding ToolbarToolbar, int fieldId) {
         // Only the whole-object change (fieldId 0) marks the slot dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -187,7 +187,7 @@ public class NewReceiptItemListingBindingImpl extends NewReceiptItemListingBindi
         NewReceiptItemListingViewModel viewModel = this.viewModel;
         ToolbarPropertiesViewModel viewModelToolbarProperties;
         String viewModelTotalGrandTotalText;
-        NewReceiptItemListingViewModel.ItemAdapter itemListRvAdapter;
+        NewReceiptItemListingViewModel.AllocatableAdapter itemListRvAdapter;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemListRvOnItemBind;
         android.databinding.ObservableList<AllocatableData> viewModelAllocatables;
 

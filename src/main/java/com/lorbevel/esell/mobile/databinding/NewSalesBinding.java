@@ -69,7 +69,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelAddCharge = viewModel.getAddCharge();
+                viewModelAddCharge = viewModel.getDiscount();
 
                 viewModelAddChargeJavaLangObjectNull = (viewModelAddCharge) != (null);
                 if (viewModelAddChargeJavaLangObjectNull) {
@@ -115,7 +115,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelCashReceived = viewModel.getCashReceived();
+                viewModelCashReceived = viewModel.getCashPaid();
 
                 viewModelCashReceivedJavaLangObjectNull = (viewModelCashReceived) != (null);
                 if (viewModelCashReceivedJavaLangObjectNull) {
@@ -137,7 +137,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelCustomerName = viewModel.getCustomerName();
+                viewModelCustomerName = viewModel.getLpo();
 
                 viewModelCustomerNameJavaLangObjectNull = (viewModelCustomerName) != (null);
                 if (viewModelCustomerNameJavaLangObjectNull) {
@@ -159,7 +159,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelCustomerRegNo = viewModel.getCustomerRegNo();
+                viewModelCustomerRegNo = viewModel.getReference();
 
                 viewModelCustomerRegNoJavaLangObjectNull = (viewModelCustomerRegNo) != (null);
                 if (viewModelCustomerRegNoJavaLangObjectNull) {
@@ -180,7 +180,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelRemarks = viewModel.getRemarks();
+                viewModelRemarks = viewModel.getCustomerName();
 
                 viewModelRemarksJavaLangObjectNull = (viewModelRemarks) != (null);
                 if (viewModelRemarksJavaLangObjectNull) {
@@ -202,7 +202,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelVoucherNeeded = viewModel.getVoucherNeeded();
+                viewModelVoucherNeeded = viewModel.getPrintVoucher();
 
                 viewModelVoucherNeededJavaLangObjectNull = (viewModelVoucherNeeded) != (null);
                 if (viewModelVoucherNeededJavaLangObjectNull) {
@@ -224,7 +224,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelDiscountNeeded = viewModel.getDiscountNeeded();
+                viewModelDiscountNeeded = viewModel.getTaxable();
 
                 viewModelDiscountNeededJavaLangObjectNull = (viewModelDiscountNeeded) != (null);
                 if (viewModelDiscountNeededJavaLangObjectNull) {
@@ -246,7 +246,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelPrintVoucher = viewModel.getPrintVoucher();
+                viewModelPrintVoucher = viewModel.getShowDiscount();
 
                 viewModelPrintVoucherJavaLangObjectNull = (viewModelPrintVoucher) != (null);
                 if (viewModelPrintVoucherJavaLangObjectNull) {
@@ -267,7 +267,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelCashReceivedEdit = viewModel.getCashReceivedEdit();
+                viewModelCashReceivedEdit = viewModel.getAmountPaid();
 
                 viewModelCashReceivedEditJavaLangObjectNull = (viewModelCashReceivedEdit) != (null);
                 if (viewModelCashReceivedEditJavaLangObjectNull) {
@@ -288,7 +288,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelDiscountEdit = viewModel.getDiscountEdit();
+                viewModelDiscountEdit = viewModel.getCreditDays();
 
                 viewModelDiscountEditJavaLangObjectNull = (viewModelDiscountEdit) != (null);
                 if (viewModelDiscountEditJavaLangObjectNull) {
@@ -309,7 +309,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelExchangeEdit = viewModel.getExchangeEdit();
+                viewModelExchangeEdit = viewModel.getDescription();
 
                 viewModelExchangeEditJavaLangObjectNull = (viewModelExchangeEdit) != (null);
                 if (viewModelExchangeEditJavaLangObjectNull) {
@@ -807,7 +807,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
             if ((dirtyFlags & 0xc0001L) != 0) {
                 MutableLiveData<String> viewModelNetDiscount = null;
                 if (viewModel != null) {
-                    viewModelNetDiscount = viewModel.getNetDiscount();
+                    viewModelNetDiscount = viewModel.getDiscountTotal();
                 }
                 // Slot 0 must match case 0 in onFieldChange and bit 0x1. Passing a different
                 // LiveData, as after a view model swap, moves the observer to it. Passing null
@@ -820,7 +820,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
             if ((dirtyFlags & 0xc0002L) != 0) {
                 MutableLiveData<String> viewModelCashReceivedEdit = null;
                 if (viewModel != null) {
-                    viewModelCashReceivedEdit = viewModel.getCashReceivedEdit();
+                    viewModelCashReceivedEdit = viewModel.getAmountPaid();
                 }
                 updateLiveDataRegistration(1, viewModelCashReceivedEdit);
                 if (viewModelCashReceivedEdit != null) {
@@ -830,7 +830,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
             if ((dirtyFlags & 0xc0004L) != 0) {
                 MutableLiveData<String> viewModelCustomerName = null;
                 if (viewModel != null) {
-                    viewModelCustomerName = viewModel.getCustomerName();
+                    viewModelCustomerName = viewModel.getLpo();
                 }
                 updateLiveDataRegistration(2, viewModelCustomerName);
                 if (viewModelCustomerName != null) {
@@ -840,7 +840,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
             if ((dirtyFlags & 0xc0008L) != 0) {
                 MutableLiveData<Boolean> viewModelPrintVoucher = null;
                 if (viewModel != null) {
-                    viewModelPrintVoucher = viewModel.getPrintVoucher();
+                    viewModelPrintVoucher = viewModel.getShowDiscount();
                 }
                 updateLiveDataRegistration(3, viewModelPrintVoucher);
                 // safeUnbox turns a missing LiveData or a null value into false. The switch then
@@ -851,7 +851,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
             if ((dirtyFlags & 0xc0020L) != 0) {
                 MutableLiveData<String> viewModelCustomerRegNo = null;
                 if (viewModel != null) {
-                    viewModelCustomerRegNo = viewModel.getCustomerRegNo();
+                    viewModelCustomerRegNo = viewModel.getReference();
                 }
                 updateLiveDataRegistration(5, viewModelCustomerRegNo);
                 if (viewModelCustomerRegNo != null) {
@@ -861,7 +861,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
             if ((dirtyFlags & 0xc0040L) != 0) {
                 MutableLiveData<String> viewModelDiscountEdit = null;
                 if (viewModel != null) {
-                    viewModelDiscountEdit = viewModel.getDiscountEdit();
+                    viewModelDiscountEdit = viewModel.getCreditDays();
                 }
                 updateLiveDataRegistration(6, viewModelDiscountEdit);
                 if (viewModelDiscountEdit != null) {
@@ -881,7 +881,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
             if ((dirtyFlags & 0xc0100L) != 0) {
                 MutableLiveData<Boolean> viewModelDiscountNeeded = null;
                 if (viewModel != null) {
-                    viewModelDiscountNeeded = viewModel.getDiscountNeeded();
+                    viewModelDiscountNeeded = viewModel.getTaxable();
                 }
                 updateLiveDataRegistration(8, viewModelDiscountNeeded);
                 viewModelDiscountNeededGetValue = ViewDataBinding.safeUnbox(
@@ -890,7 +890,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
             if ((dirtyFlags & 0xc0200L) != 0) {
                 MutableLiveData<String> viewModelNetVAT = null;
                 if (viewModel != null) {
-                    viewModelNetVAT = viewModel.getNetVAT();
+                    viewModelNetVAT = viewModel.getVat();
                 }
                 updateLiveDataRegistration(9, viewModelNetVAT);
                 if (viewModelNetVAT != null) {
@@ -900,7 +900,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
             if ((dirtyFlags & 0xc0400L) != 0) {
                 MutableLiveData<Boolean> viewModelCashReceived = null;
                 if (viewModel != null) {
-                    viewModelCashReceived = viewModel.getCashReceived();
+                    viewModelCashReceived = viewModel.getCashPaid();
                 }
                 updateLiveDataRegistration(10, viewModelCashReceived);
                 viewModelCashReceivedGetValue = ViewDataBinding.safeUnbox(
@@ -909,7 +909,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
             if ((dirtyFlags & 0xc0800L) != 0) {
                 MutableLiveData<String> viewModelRemarks = null;
                 if (viewModel != null) {
-                    viewModelRemarks = viewModel.getRemarks();
+                    viewModelRemarks = viewModel.getCustomerName();
                 }
                 updateLiveDataRegistration(11, viewModelRemarks);
                 if (viewModelRemarks != null) {
@@ -929,7 +929,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
             if ((dirtyFlags & 0xc2000L) != 0) {
                 MutableLiveData<String> viewModelAddCharge = null;
                 if (viewModel != null) {
-                    viewModelAddCharge = viewModel.getAddCharge();
+                    viewModelAddCharge = viewModel.getDiscount();
                 }
                 updateLiveDataRegistration(13, viewModelAddCharge);
                 if (viewModelAddCharge != null) {
@@ -939,7 +939,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
             if ((dirtyFlags & 0xc4000L) != 0) {
                 MutableLiveData<String> viewModelReference = null;
                 if (viewModel != null) {
-                    viewModelReference = viewModel.getReference();
+                    viewModelReference = viewModel.getRemarks();
                 }
                 updateLiveDataRegistration(14, viewModelReference);
                 if (viewModelReference != null) {
@@ -949,7 +949,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
             if ((dirtyFlags & 0xc8000L) != 0) {
                 MutableLiveData<String> viewModelNetTotal = null;
                 if (viewModel != null) {
-                    viewModelNetTotal = viewModel.getNetTotal();
+                    viewModelNetTotal = viewModel.getSubtotal();
                 }
                 updateLiveDataRegistration(15, viewModelNetTotal);
                 if (viewModelNetTotal != null) {
@@ -967,7 +967,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
             if ((dirtyFlags & 0xd0000L) != 0) {
                 MutableLiveData<String> viewModelExchangeEdit = null;
                 if (viewModel != null) {
-                    viewModelExchangeEdit = viewModel.getExchangeEdit();
+                    viewModelExchangeEdit = viewModel.getDescription();
                 }
                 updateLiveDataRegistration(16, viewModelExchangeEdit);
                 if (viewModelExchangeEdit != null) {
@@ -978,7 +978,7 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
             if ((dirtyFlags & 0xe0000L) != 0) {
                 MutableLiveData<Boolean> viewModelVoucherNeeded = null;
                 if (viewModel != null) {
-                    viewModelVoucherNeeded = viewModel.getVoucherNeeded();
+                    viewModelVoucherNeeded = viewModel.getPrintVoucher();
                 }
                 updateLiveDataRegistration(17, viewModelVoucherNeeded);
                 viewModelVoucherNeededGetValue = ViewDataBinding.safeUnbox(
@@ -1083,35 +1083,35 @@ public class NewSalesBinding extends AbstractNewSalesBinding implements ClickLis
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCustomerButtonClick();
+                    viewModel.openCurrencyPicker();
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSaveButtonClick();
+                    viewModel.openProductPicker();
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAddButtonClick();
+                    viewModel.openInventoryPicker();
                 }
                 break;
             }
             case 4: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onHeaderLayoutClick();
+                    viewModel.openCustomerPicker();
                 }
                 break;
             }
             case 5: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCancelButtonClick();
+                    viewModel.openAddItem();
                 }
                 break;
             }

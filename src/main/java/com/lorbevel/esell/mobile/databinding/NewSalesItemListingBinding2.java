@@ -56,7 +56,7 @@ public class NewSalesItemListingBinding2 extends NewSalesItemListingBinding  {
             );
         // The tag was only needed for mapBindings to find the view, so it is cleared once the
         // field holds it.
-        this.itemsRecyclerView.setTag(null);
+        this.itemsList.setTag(null);
         this.mRootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -80,7 +80,7 @@ public class NewSalesItemListingBinding2 extends NewSalesItemListingBinding  {
                 mDirtyFlags = 0x80L;
         }
         // The included toolbar keeps its own flags and has to be invalidated separately.
-        toolbarLayout.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class NewSalesItemListingBinding2 extends NewSalesItemListingBinding  {
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (toolbarLayout.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class NewSalesItemListingBinding2 extends NewSalesItemListingBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the toolbar's LiveData is observed on the same lifecycle.
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -331,16 +331,16 @@ public class NewSalesItemListingBinding2 extends NewSalesItemListingBinding  {
 
             // The item binding and the list go through one call, so a change to either one
             // rewrites both.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemsRecyclerView, itemBindingValue, item, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemsList, itemBindingValue, item, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // A null viewModel hands a null ToolbarProperties to the toolbar.
-            this.toolbarLayout.setViewModel(ToolbarProperties);
+            this.toolbarBinding.setViewModel(ToolbarProperties);
         }
         // Runs the toolbar's pending bindings in this same pass, after its viewModel was set
         // above.
-        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(toolbarBinding);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll narrows it to 0x80.

@@ -177,9 +177,9 @@ public class OptionsDialogBindingImpl extends OptionsDialogBinding {
           viewModelItemBinding = viewModel.getItemBinding();
 
 
-          // read viewModel.items
+          // read viewModel.options
 
-          viewModelItems = viewModel.getItems();
+          viewModelItems = viewModel.getOptions();
         }
         updateRegistration(1, viewModelItems);
       }

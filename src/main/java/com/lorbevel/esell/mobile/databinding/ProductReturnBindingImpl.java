@@ -102,7 +102,7 @@ public class ProductReturnBindingImpl extends AbstractProductReturnBinding  {
             , (TextView) bindings[3]
             , (Guideline) bindings[12]
             , (Switch) bindings[4]
-            , (ToolBarLayoutBinding) bindings[9]
+            , (ToolbarPropertiesBinding) bindings[9]
             , (Guideline) bindings[17]
             , (ConstraintLayout) bindings[16]
             , (ConstraintLayout) bindings[10]
@@ -192,7 +192,7 @@ public class ProductReturnBindingImpl extends AbstractProductReturnBinding  {
             case 0 :
                 return onChangeFirstText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeToolbar((ToolBarLayoutBinding) object, fieldId);
+                return onChangeToolbar((ToolbarPropertiesBinding) object, fieldId);
             case 2 :
                 return onChangeInvoiceNumber((MutableLiveData<String>) object, fieldId);
             case 3 :
@@ -222,7 +222,7 @@ public class ProductReturnBindingImpl extends AbstractProductReturnBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolBarLayoutBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarPropertiesBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -314,7 +314,7 @@ public class ProductReturnBindingImpl extends AbstractProductReturnBinding  {
         String viewModelThirdTextGet = null;
         ObservableList<VoucherItem> viewModelItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        ProductReturnViewModel.ItemsAdapter viewModelItemsAdapter = null;
+        ProductReturnViewModel.VoucherItemList<VoucherItem> viewModelItemsAdapter = null;
         ProductReturnViewModel viewModel = this.viewModel;
 
         // 0x7fd is every bit except the toolbar's 0x2, so a toolbar-only change reads nothing from
@@ -328,7 +328,7 @@ public class ProductReturnBindingImpl extends AbstractProductReturnBinding  {
                     if (viewModelJavaLangObjectNull) {
                         viewModelItemBinding = viewModel.getItemBinding();
                         viewModelItemsAdapter = viewModel.getItemsAdapter();
-                        viewModelItems = viewModel.getItems();
+                        viewModelItems = viewModel.getVoucherItems();
                     }
                     // Registration also runs when the view model is null, so id 5 always follows
                     // the current list or none.
@@ -337,7 +337,7 @@ public class ProductReturnBindingImpl extends AbstractProductReturnBinding  {
             if ((dirtyFlags & 0x601L) != 0) {
                     ObservableField<String> viewModelFirstText = null;
                     if (viewModel != null) {
-                        viewModelFirstText = viewModel.getFirstText();
+                        viewModelFirstText = viewModel.getSubTotal();
                     }
                     updateRegistration(0, viewModelFirstText);
                     if (viewModelFirstText != null) {
@@ -347,7 +347,7 @@ public class ProductReturnBindingImpl extends AbstractProductReturnBinding  {
             if ((dirtyFlags & 0x604L) != 0) {
                     MutableLiveData<String> viewModelInvoiceNumber = null;
                     if (viewModel != null) {
-                        viewModelInvoiceNumber = viewModel.getInvoiceNumber();
+                        viewModelInvoiceNumber = viewModel.getVoucherNumber();
                     }
                     // LiveData registrations deliver changes only while a lifecycle owner is set.
                     updateLiveDataRegistration(2, viewModelInvoiceNumber);
@@ -358,7 +358,7 @@ public class ProductReturnBindingImpl extends AbstractProductReturnBinding  {
             if ((dirtyFlags & 0x608L) != 0) {
                     MutableLiveData<String> viewModelReturnDate = null;
                     if (viewModel != null) {
-                        viewModelReturnDate = viewModel.getReturnDate();
+                        viewModelReturnDate = viewModel.getVoucherDate();
                     }
                     updateLiveDataRegistration(3, viewModelReturnDate);
                     if (viewModelReturnDate != null) {
@@ -372,13 +372,13 @@ public class ProductReturnBindingImpl extends AbstractProductReturnBinding  {
 
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
-                        toolbarLayout = viewModel.getToolbarLayout();
+                        toolbarLayout = viewModel.getToolbarProperties();
                     }
             }
             if ((dirtyFlags & 0x610L) != 0) {
                     ObservableField<String> viewModelSecondText = null;
                     if (viewModel != null) {
-                        viewModelSecondText = viewModel.getSecondText();
+                        viewModelSecondText = viewModel.getTaxAmount();
                     }
                     updateRegistration(4, viewModelSecondText);
                     if (viewModelSecondText != null) {
@@ -388,7 +388,7 @@ public class ProductReturnBindingImpl extends AbstractProductReturnBinding  {
             if ((dirtyFlags & 0x640L) != 0) {
                     MutableLiveData<String> viewModelNetTotal = null;
                     if (viewModel != null) {
-                        viewModelNetTotal = viewModel.getNetTotal();
+                        viewModelNetTotal = viewModel.getTitle();
                     }
                     updateLiveDataRegistration(6, viewModelNetTotal);
                     if (viewModelNetTotal != null) {
@@ -408,7 +408,7 @@ public class ProductReturnBindingImpl extends AbstractProductReturnBinding  {
             if ((dirtyFlags & 0x700L) != 0) {
                     ObservableField<String> viewModelThirdText = null;
                     if (viewModel != null) {
-                        viewModelThirdText = viewModel.getThirdText();
+                        viewModelThirdText = viewModel.getGrandTotal();
                     }
                     updateRegistration(8, viewModelThirdText);
                     if (viewModelThirdText != null) {
@@ -416,7 +416,7 @@ public class ProductReturnBindingImpl extends AbstractProductReturnBinding  {
                     }
             }
         }
-        // The text targets are: titleText gets the net total, vatText the invoice number and
+        // The text targets are: titleText gets the title, vatText the invoice number and
         // noteText the return date.
         if ((dirtyFlags & 0x640L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelNetTotalValue);
@@ -448,7 +448,7 @@ public class ProductReturnBindingImpl extends AbstractProductReturnBinding  {
             CompoundButtonBindingAdapter.setListeners(this.printVoucherSwitch, (CompoundButton.OnCheckedChangeListener)null, printVoucherSwitchandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            this.toolbarLayout.setToolbarLayout(toolbarLayout);
+            this.toolbarLayout.setViewModel(toolbarLayout);
         }
         // The included toolbar runs its own pending bindings on every pass, even when none of
         // these bits are set.

@@ -17,7 +17,7 @@ public abstract class ProductsAndServicesBinding extends ViewDataBinding {
     public final View indicator;
     public final TabLayout tab;
     public final FrameLayout tabIndicatorContainer;
-    public final ToolBarLayoutBinding toolbar;
+    public final ToolbarPropertiesBinding toolbar;
     public final DisabledViewPager viewPager;
     protected ProductsAndServicesViewModel mViewModel;
 
@@ -25,7 +25,7 @@ public abstract class ProductsAndServicesBinding extends ViewDataBinding {
         , View indicator
         , TabLayout tab
         , FrameLayout tabIndicatorContainer
-        , ToolBarLayoutBinding toolbar
+        , ToolbarPropertiesBinding toolbar
         , DisabledViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -47,7 +47,7 @@ public class ProductsAndServicesBindingImpl extends com.lorbevel.esell.mobile.da
             , (View) bindings[3]
             , (TabLayout) bindings[4]
             , (FrameLayout) bindings[2]
-            , (ToolBarLayoutBinding) bindings[1]
+            , (ToolbarPropertiesBinding) bindings[1]
             , (DisabledViewPager) bindings[5]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -114,11 +114,11 @@ public class ProductsAndServicesBindingImpl extends com.lorbevel.esell.mobile.da
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ToolBarLayoutBinding) object, fieldId);
+                return onChangeToolbar((ToolbarPropertiesBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolBarLayoutBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarPropertiesBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -146,11 +146,11 @@ public class ProductsAndServicesBindingImpl extends com.lorbevel.esell.mobile.da
                 // A null view model passes a null ToolbarPropertiesViewModel to the toolbar.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    toolbarLayout = viewModel.getToolbarLayout();
+                    toolbarLayout = viewModel.getToolbarProperties();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.toolbar.setToolbarLayout(toolbarLayout);
+            this.toolbar.setViewModel(toolbarLayout);
         }
         // The included toolbar runs its own pending bindings on every pass.
         executeBindingsOn(this.toolbar);

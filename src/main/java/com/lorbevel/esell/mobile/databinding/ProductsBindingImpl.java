@@ -57,7 +57,7 @@ public class ProductsBindingImpl extends ProductsBinding {
 
 
         // read viewModel.search
-        viewModelSearch = viewModel.getSearch();
+        viewModelSearch = viewModel.getStatusText();
 
         // viewModel.search != null
         boolean viewModelSearchJavaLangObjectNull = false;
@@ -209,7 +209,7 @@ public class ProductsBindingImpl extends ProductsBinding {
 
           // read viewModel.items
 
-          viewModelItems = viewModel.getItems();
+          viewModelItems = viewModel.getFilteredItems();
         }
         updateRegistration(1, viewModelItems);
       }
@@ -220,7 +220,7 @@ public class ProductsBindingImpl extends ProductsBinding {
         if (viewModel != null) {
           // read viewModel.search
 
-          viewModelSearch = viewModel.getSearch();
+          viewModelSearch = viewModel.getStatusText();
         }
         updateLiveDataRegistration(0, viewModelSearch);
 

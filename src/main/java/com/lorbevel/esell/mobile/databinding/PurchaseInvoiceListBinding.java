@@ -26,7 +26,7 @@ public abstract class PurchaseInvoiceListBinding extends ViewDataBinding {
     public final CardView layoutForeground;
     public final RecyclerView recyclerView;
     public final LinearLayout rowForeground;
-    public final ToolBarLayoutBinding toolbarLayout;
+    public final ToolbarPropertiesBinding toolbarLayout;
 
     protected PurchaseInvoiceListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
             Guideline centerGuideLine,
@@ -34,7 +34,7 @@ public abstract class PurchaseInvoiceListBinding extends ViewDataBinding {
             AppCompatTextView labelFrom,
             AppCompatTextView labelTo,
             CardView layoutForeground,
-            RecyclerView recyclerView, LinearLayout rowForeground, ToolBarLayoutBinding toolbarLayout) {
+            RecyclerView recyclerView, LinearLayout rowForeground, ToolbarPropertiesBinding toolbarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.centerGuideLine = centerGuideLine;
         this.dateContainer = dateContainer;

@@ -24,7 +24,7 @@ import com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel;
 
 /**
  * Bits: 0x1 toolbar, 0x2 to-date, 0x4 item list, 0x8 from-date, 0x10 view model, 0x20 full rebind.
- * Clicks come back through handleClick.
+ * Clicks come back through onClick.
  */
 public class PurchaseInvoiceListBindingImpl extends PurchaseInvoiceListBinding implements ClickListener.ClickHandler {
 
@@ -66,7 +66,7 @@ public class PurchaseInvoiceListBindingImpl extends PurchaseInvoiceListBinding i
             , (CardView) bindings[6]
             , (RecyclerView) bindings[4]
             , (LinearLayout) bindings[3]
-            , (ToolBarLayoutBinding) bindings[5]
+            , (ToolbarPropertiesBinding) bindings[5]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -77,7 +77,7 @@ public class PurchaseInvoiceListBindingImpl extends PurchaseInvoiceListBinding i
         this.recyclerView.setTag(null);
         this.rowForeground.setTag(null);
         setRootTag(root);
-        // Source ids as used in handleClick: 3 loads the report from the row, 1 expands from the
+        // Source ids as used in onClick: 3 loads the report from the row, 1 expands from the
         // from-date text, and 2 collapses from the to-date text.
         mCallback4 = new ClickListener(this, 3);
         mCallback5 = new ClickListener(this, 1);
@@ -146,7 +146,7 @@ public class PurchaseInvoiceListBindingImpl extends PurchaseInvoiceListBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ToolBarLayoutBinding) object, fieldId);
+                return onChangeToolbar((ToolbarPropertiesBinding) object, fieldId);
             case 1 :
                 return onChangeToDate((MutableLiveData<String>) object, fieldId);
             case 2 :
@@ -156,7 +156,7 @@ public class PurchaseInvoiceListBindingImpl extends PurchaseInvoiceListBinding i
         }
         return false;
     }
-    private boolean onChangeToolbar(ToolBarLayoutBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarPropertiesBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -230,7 +230,7 @@ public class PurchaseInvoiceListBindingImpl extends PurchaseInvoiceListBinding i
 
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
-                        toolbarLayout = viewModel.getToolbarLayout();
+                        toolbarLayout = viewModel.getToolbarProperties();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -258,7 +258,7 @@ public class PurchaseInvoiceListBindingImpl extends PurchaseInvoiceListBinding i
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, viewModelFromDateValue);
         }
-        // Click listeners are attached only on a full rebind. handleClick reads mViewModel at
+        // Click listeners are attached only on a full rebind. onClick reads mViewModel at
         // click time, so a later view model needs no new listener.
         if ((dirtyFlags & 0x20L) != 0) {
             this.mboundView1.setOnClickListener(mCallback5);
@@ -272,13 +272,13 @@ public class PurchaseInvoiceListBindingImpl extends PurchaseInvoiceListBinding i
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelSelectedVoucherObservable, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.toolbarLayout.setToolbarLayout(toolbarLayout);
+            this.toolbarLayout.setViewModel(toolbarLayout);
         }
         // The included toolbar runs its own pending bindings on every pass.
         executeBindingsOn(this.toolbarLayout);
     }
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         PurchaseInvoiceListViewModel viewModel = mViewModel;
 

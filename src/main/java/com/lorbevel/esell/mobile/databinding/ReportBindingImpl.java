@@ -171,7 +171,7 @@ public class ReportBindingImpl extends ReportBinding implements ClickListener.Cl
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Callback ids are matched in onCallbackClick: 1 fromDate, 2 toDate, 3 customer, 4
+        // Callback ids are matched in onClick: 1 fromDate, 2 toDate, 3 customer, 4
         // salesman and 5 the second button. They are attached to the buttons in executeBindings.
         this.mCallback4 = new ClickListener(this, 4);
         this.mCallback2 = new ClickListener(this, 2);
@@ -472,14 +472,14 @@ public class ReportBindingImpl extends ReportBinding implements ClickListener.Cl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         ReportViewModel reportViewModel;
         switch(sourceId) {
             case 1: {
                 reportViewModel  = mReportViewModel;
                 boolean androidXDatabindingViewDataBindingSafeUnboxLocalDate = (reportViewModel != null);
                 if(androidXDatabindingViewDataBindingSafeUnboxLocalDate) {
-                    reportViewModel.onFromDateClick();
+                    reportViewModel.openDrawer();
                 }
                 break;
             }
@@ -487,7 +487,7 @@ public class ReportBindingImpl extends ReportBinding implements ClickListener.Cl
                 reportViewModel  = mReportViewModel;
                 boolean androidXDatabindingViewDataBindingSafeUnboxLocalDate = (reportViewModel != null);
                 if(androidXDatabindingViewDataBindingSafeUnboxLocalDate) {
-                    reportViewModel.onSalesmanClick();
+                    reportViewModel.showFromDatePicker();
                 }
                 break;
             }
@@ -495,7 +495,7 @@ public class ReportBindingImpl extends ReportBinding implements ClickListener.Cl
                 reportViewModel  = mReportViewModel;
                 boolean androidXDatabindingViewDataBindingSafeUnboxLocalDate = (reportViewModel != null);
                 if(androidXDatabindingViewDataBindingSafeUnboxLocalDate) {
-                    reportViewModel.onToDateClick();
+                    reportViewModel.closeDrawer();
                 }
                 break;
             }
@@ -503,7 +503,7 @@ public class ReportBindingImpl extends ReportBinding implements ClickListener.Cl
                 reportViewModel  = mReportViewModel;
                 boolean androidXDatabindingViewDataBindingSafeUnboxLocalDate = (reportViewModel != null);
                 if(androidXDatabindingViewDataBindingSafeUnboxLocalDate) {
-                    reportViewModel.onSecondButtonClick();
+                    reportViewModel.loadReport();
                 }
                 break;
             }
@@ -511,7 +511,7 @@ public class ReportBindingImpl extends ReportBinding implements ClickListener.Cl
                 reportViewModel  = mReportViewModel;
                 boolean androidXDatabindingViewDataBindingSafeUnboxLocalDate = (reportViewModel != null);
                 if(androidXDatabindingViewDataBindingSafeUnboxLocalDate) {
-                    reportViewModel.onCustomerClick();
+                    reportViewModel.showToDatePicker();
                 }
                 break;
             }

@@ -212,7 +212,7 @@ public class SalesDetailBindingImpl extends SalesDetailBinding implements ClickL
 
                     if (data != null) {
                         // read data.Amount
-                        dataAmount = data.getAmount_2();
+                        dataAmount = data.getAmount2Field();
                     }
                     // This runs on every data change, even when dataAmount is null. The old Amount
                     // field stops being observed and the new one, if any, is watched.

@@ -84,7 +84,7 @@ public class SalesInvoiceListBindingImpl extends SalesInvoiceListBinding impleme
         this.invoiceList.setTag(null);
         this.footerLayout.setTag(null);
         setRootTag(root);
-        // Callback ids are matched in onCallbackClick: 1 is the from-date text (slot 1), 2 the
+        // Callback ids are matched in onClick: 1 is the from-date text (slot 1), 2 the
         // to-date text (slot 2) and 3 the footer.
         this.mCallback3 = new ClickListener(this, 3);
         this.mCallback1 = new ClickListener(this, 1);
@@ -228,9 +228,9 @@ public class SalesInvoiceListBindingImpl extends SalesInvoiceListBinding impleme
                     // 0x34.
                     if (invoicesViewModel != null) {
                         // read invoicesViewModel.invoiceItemBinding
-                        invoicesViewModelInvoices = invoicesViewModel.getInvoiceItemBinding();
+                        invoicesViewModelInvoices = invoicesViewModel.getItemBinding();
                         // read invoicesViewModel.invoices
-                        invoicesViewModelJust = invoicesViewModel.getInvoices();
+                        invoicesViewModelJust = invoicesViewModel.getItems();
                     }
                     // The list is registered as an ObservableList, so changes to its contents flag
                     // 0x4, not only replacement of the list. Null drops the observer.
@@ -295,14 +295,14 @@ public class SalesInvoiceListBindingImpl extends SalesInvoiceListBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         SalesInvoiceListViewModel salesInvoiceListViewModel;
         switch(sourceId) {
             case 1: {
                 salesInvoiceListViewModel  = mSalesInvoiceListViewModel;
                 boolean androidXDatabindingViewDataBindingSafeUnboxLocalDate = (salesInvoiceListViewModel != null);
                 if(androidXDatabindingViewDataBindingSafeUnboxLocalDate) {
-                    salesInvoiceListViewModel.onFromDateClick();
+                    salesInvoiceListViewModel.enableFilter();
                 }
                 break;
             }
@@ -310,7 +310,7 @@ public class SalesInvoiceListBindingImpl extends SalesInvoiceListBinding impleme
                 salesInvoiceListViewModel  = mSalesInvoiceListViewModel;
                 boolean androidXDatabindingViewDataBindingSafeUnboxLocalDate = (salesInvoiceListViewModel != null);
                 if(androidXDatabindingViewDataBindingSafeUnboxLocalDate) {
-                    salesInvoiceListViewModel.onToDateClick();
+                    salesInvoiceListViewModel.disableFilter();
                 }
                 break;
             }
@@ -318,7 +318,7 @@ public class SalesInvoiceListBindingImpl extends SalesInvoiceListBinding impleme
                 salesInvoiceListViewModel  = mSalesInvoiceListViewModel;
                 boolean androidXDatabindingViewDataBindingSafeUnboxLocalDate = (salesInvoiceListViewModel != null);
                 if(androidXDatabindingViewDataBindingSafeUnboxLocalDate) {
-                    salesInvoiceListViewModel.onFooterClick();
+                    salesInvoiceListViewModel.fetchVouchers();
                 }
                 break;
             }

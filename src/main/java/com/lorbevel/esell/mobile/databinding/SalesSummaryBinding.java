@@ -30,9 +30,9 @@ public abstract class SalesSummaryBinding extends ViewDataBinding {
     public final Guideline guidelineEnd;
     public final TextView textNinthValue;
     public final TextView textTenthValue;
-    protected ItemSelectionListener mActionHandler;
-    protected Boolean mHighlighted;
-    protected Data mData;
+    protected ItemSelectionListener handler;
+    protected Boolean vatEnabled;
+    protected Data data;
 
     /**
      * Parameters are matched by position to the subclass's super call. Twelve of them are

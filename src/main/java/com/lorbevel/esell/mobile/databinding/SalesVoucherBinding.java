@@ -10,7 +10,7 @@ import com.lorbevel.esell.mobile.model.sales.Data;
  * Binds one sales voucher Data to the card's views. A click on the summary layout passes the
  * current data to the handler.
  */
-public class SalesVoucherBinding extends SalesSummaryBinding implements com.lorbevel.esell.mobile.binding.callback.ClickListener.ClickHandler {
+public class SalesVoucherBinding extends SalesSummaryBinding implements com.lorbevel.esell.mobile.generated.callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -78,7 +78,7 @@ public class SalesVoucherBinding extends SalesSummaryBinding implements com.lorb
         this.textTenthValue.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new com.lorbevel.esell.mobile.binding.callback.ClickListener(this, 1);
+        clickListener = new com.lorbevel.esell.mobile.generated.callback.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -102,7 +102,7 @@ public class SalesVoucherBindingImpl extends SalesDataBinding  {
     }
 
     public void setData(Data data) {
-        this.mData = data;
+        this.item = data;
         synchronized(this) {
             // Flag 0x1 marks data dirty. Any change to data rereads all six fields, not just the
             // one that changed.
@@ -133,7 +133,7 @@ public class SalesVoucherBindingImpl extends SalesDataBinding  {
         java.lang.String stringFormatDataInvoice_no = null;
         java.lang.String dataPayment_status = null;
         java.lang.Integer dataInvoice_no = null;
-        com.lorbevel.esell.mobile.model.sales.Data data = mData;
+        com.lorbevel.esell.mobile.model.sales.Data data = item;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

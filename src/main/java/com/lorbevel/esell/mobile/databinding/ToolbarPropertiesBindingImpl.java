@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lorbevel.esell.mobile.binding.callback.ClickListener;
+import com.lorbevel.esell.mobile.generated.callback.ClickListener;
 import com.lorbevel.esell.mobile.view.binding.BindingAdapters;
 import com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel;
 
@@ -58,7 +58,7 @@ public class ToolbarPropertiesBindingImpl extends ToolbarPropertiesBinding imple
     setRootTag(root);
     // listeners
     endClickListener = new ClickListener(this, 2);
-    // Source ids 1 (start) and 2 (end) select the branch in handleClick, so they must match its
+    // Source ids 1 (start) and 2 (end) select the branch in onClick, so they must match its
     // cases.
     startClickListener = new ClickListener(this, 1);
     invalidateAll();
@@ -247,7 +247,7 @@ public class ToolbarPropertiesBindingImpl extends ToolbarPropertiesBinding imple
           // read viewModel.icon
 
 
-          viewModelIcon = viewModel.getIcon();
+          viewModelIcon = viewModel.getIconRes();
         }
         updateLiveDataRegistration(2, viewModelIcon);
 
@@ -257,7 +257,7 @@ public class ToolbarPropertiesBindingImpl extends ToolbarPropertiesBinding imple
       }
     }
     // Listeners are attached only on a full refresh. A later view model needs no rewiring, because
-    // handleClick reads this.viewModel at click time.
+    // onClick reads this.viewModel at click time.
     if ((dirtyFlags & 0x10L) != 0) {
 
       this.startButton.setOnClickListener(startClickListener);
@@ -283,7 +283,7 @@ public class ToolbarPropertiesBindingImpl extends ToolbarPropertiesBinding imple
    * the call. With no model, or with an unknown source id, a click does nothing.
    */
   @Override
-  public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel viewModel = this.viewModel;

@@ -67,7 +67,7 @@ public class TransactionDetailsReportBindingImpl extends TransactionDetailsRepor
             androidDatabindingViewDataBindingSafeUnboxTransactionDetailsReportViewModelDisplayProductLiveData = ((transactionDetailsReportViewModel) != (null));
             if (androidDatabindingViewDataBindingSafeUnboxTransactionDetailsReportViewModelDisplayProductLiveData) {
 
-                transactionDetailsReportViewModelDisplayProductLiveData = transactionDetailsReportViewModel.getDisplayProductLiveData();
+                transactionDetailsReportViewModelDisplayProductLiveData = transactionDetailsReportViewModel.getProductName();
                 androidDatabindingViewDataBindingSafeUnboxTransactionDetailsReportViewModelDisplayProductLiveData = ((transactionDetailsReportViewModelDisplayProductLiveData) != (null));
                 if (androidDatabindingViewDataBindingSafeUnboxTransactionDetailsReportViewModelDisplayProductLiveData) {
 
@@ -98,7 +98,7 @@ public class TransactionDetailsReportBindingImpl extends TransactionDetailsRepor
             androidDatabindingViewDataBindingSafeUnboxTransactionDetailsReportViewModelDisplayToDateLiveData = ((transactionDetailsReportViewModel) != (null));
             if (androidDatabindingViewDataBindingSafeUnboxTransactionDetailsReportViewModelDisplayToDateLiveData) {
 
-                transactionDetailsReportViewModelDisplayToDateLiveData = transactionDetailsReportViewModel.getDisplayToDateLiveData();
+                transactionDetailsReportViewModelDisplayToDateLiveData = transactionDetailsReportViewModel.getToDate();
                 androidDatabindingViewDataBindingSafeUnboxTransactionDetailsReportViewModelDisplayToDateLiveData = ((transactionDetailsReportViewModelDisplayToDateLiveData) != (null));
                 if (androidDatabindingViewDataBindingSafeUnboxTransactionDetailsReportViewModelDisplayToDateLiveData) {
 
@@ -127,7 +127,7 @@ public class TransactionDetailsReportBindingImpl extends TransactionDetailsRepor
             androidDatabindingViewDataBindingSafeUnboxTransactionDetailsReportViewModelDisplayFromDateLiveData = ((transactionDetailsReportViewModel) != (null));
             if (androidDatabindingViewDataBindingSafeUnboxTransactionDetailsReportViewModelDisplayFromDateLiveData) {
 
-                transactionDetailsReportViewModelDisplayFromDateLiveData = transactionDetailsReportViewModel.getDisplayFromDateLiveData();
+                transactionDetailsReportViewModelDisplayFromDateLiveData = transactionDetailsReportViewModel.getFromDate();
                 androidDatabindingViewDataBindingSafeUnboxTransactionDetailsReportViewModelDisplayFromDateLiveData = ((transactionDetailsReportViewModelDisplayFromDateLiveData) != (null));
                 if (androidDatabindingViewDataBindingSafeUnboxTransactionDetailsReportViewModelDisplayFromDateLiveData) {
 
@@ -156,7 +156,7 @@ public class TransactionDetailsReportBindingImpl extends TransactionDetailsRepor
             androidDatabindingViewDataBindingSafeUnboxTransactionDetailsReportViewModelDisplaySalesmanLiveData = ((transactionDetailsReportViewModel) != (null));
             if (androidDatabindingViewDataBindingSafeUnboxTransactionDetailsReportViewModelDisplaySalesmanLiveData) {
 
-                transactionDetailsReportViewModelDisplaySalesmanLiveData = transactionDetailsReportViewModel.getDisplaySalesmanLiveData();
+                transactionDetailsReportViewModelDisplaySalesmanLiveData = transactionDetailsReportViewModel.getUserFullName();
                 androidDatabindingViewDataBindingSafeUnboxTransactionDetailsReportViewModelDisplaySalesmanLiveData = ((transactionDetailsReportViewModelDisplaySalesmanLiveData) != (null));
                 if (androidDatabindingViewDataBindingSafeUnboxTransactionDetailsReportViewModelDisplaySalesmanLiveData) {
 
@@ -365,7 +365,7 @@ public class TransactionDetailsReportBindingImpl extends TransactionDetailsRepor
 
                         if (transactionDetailsReportViewModel != null) {
                             // read transactionDetailsReportViewModel.toDateLiveData
-                            transactionDetailsReportViewModelToDateLiveData = transactionDetailsReportViewModel.getDisplayToDateLiveData();
+                            transactionDetailsReportViewModelToDateLiveData = transactionDetailsReportViewModel.getToDate();
                         }
                         // This re-points slot 0 at the current LiveData. The old observer is
                         // dropped when the view model changed or is null.
@@ -381,7 +381,7 @@ public class TransactionDetailsReportBindingImpl extends TransactionDetailsRepor
 
                         if (transactionDetailsReportViewModel != null) {
                             // read transactionDetailsReportViewModel.salesmanLiveData
-                            transactionDetailsReportViewModelSalesmanLiveData = transactionDetailsReportViewModel.getDisplaySalesmanLiveData();
+                            transactionDetailsReportViewModelSalesmanLiveData = transactionDetailsReportViewModel.getUserFullName();
                         }
                         updateLiveDataRegistration(1, transactionDetailsReportViewModelSalesmanLiveData);
 
@@ -405,7 +405,7 @@ public class TransactionDetailsReportBindingImpl extends TransactionDetailsRepor
 
                         if (transactionDetailsReportViewModel != null) {
                             // read transactionDetailsReportViewModel.fromDateLiveData
-                            transactionDetailsReportViewModelFromDateLiveData = transactionDetailsReportViewModel.getDisplayFromDateLiveData();
+                            transactionDetailsReportViewModelFromDateLiveData = transactionDetailsReportViewModel.getFromDate();
                         }
                         updateLiveDataRegistration(3, transactionDetailsReportViewModelFromDateLiveData);
 
@@ -420,7 +420,7 @@ public class TransactionDetailsReportBindingImpl extends TransactionDetailsRepor
 
                         if (transactionDetailsReportViewModel != null) {
                             // read transactionDetailsReportViewModel.productLiveData
-                            transactionDetailsReportViewModelProductLiveData = transactionDetailsReportViewModel.getDisplayProductLiveData();
+                            transactionDetailsReportViewModelProductLiveData = transactionDetailsReportViewModel.getProductName();
                         }
                         updateLiveDataRegistration(4, transactionDetailsReportViewModelProductLiveData);
 
@@ -493,7 +493,7 @@ public class TransactionDetailsReportBindingImpl extends TransactionDetailsRepor
 
 
                     // Source id 1 is the salesman button.
-                    transactionDetailsReportViewModel.onSalesmanClick();
+                    transactionDetailsReportViewModel.showNoNetworkIfOffline();
                 }
                 break;
             }
@@ -512,7 +512,7 @@ public class TransactionDetailsReportBindingImpl extends TransactionDetailsRepor
 
 
                     // Source id 2 is the first (product) button.
-                    transactionDetailsReportViewModel.onProductClick();
+                    transactionDetailsReportViewModel.finishScreen();
                 }
                 break;
             }
@@ -531,7 +531,7 @@ public class TransactionDetailsReportBindingImpl extends TransactionDetailsRepor
 
 
                     // Source id 3 is the fourth button, which shows the from date.
-                    transactionDetailsReportViewModel.onFromDateClick();
+                    transactionDetailsReportViewModel.showDatePicker();
                 }
                 break;
             }
@@ -550,7 +550,7 @@ public class TransactionDetailsReportBindingImpl extends TransactionDetailsRepor
 
 
                     // Source id 4 is the third button, which shows the to date.
-                    transactionDetailsReportViewModel.onToDateClick();
+                    transactionDetailsReportViewModel.hideDatePicker();
                 }
                 break;
             }
@@ -569,7 +569,7 @@ public class TransactionDetailsReportBindingImpl extends TransactionDetailsRepor
 
 
                     // Source id 5 is the second button.
-                    transactionDetailsReportViewModel.onSecondButtonClick();
+                    transactionDetailsReportViewModel.submitReport();
                 }
                 break;
             }

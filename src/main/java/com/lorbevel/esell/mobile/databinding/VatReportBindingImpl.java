@@ -53,7 +53,7 @@ public class VatReportBindingImpl extends VatReportBinding implements com.lorbev
             androidDatabindingViewDataBindingSafeUnboxViewModelDisplayFromDate = ((viewModel) != (null));
             if (androidDatabindingViewDataBindingSafeUnboxViewModelDisplayFromDate) {
 
-                viewModelDisplayFromDate = viewModel.getDisplayFromDate();
+                viewModelDisplayFromDate = viewModel.getFromDate();
                 androidDatabindingViewDataBindingSafeUnboxViewModelDisplayFromDate = ((viewModelDisplayFromDate) != (null));
                 if (androidDatabindingViewDataBindingSafeUnboxViewModelDisplayFromDate) {
 
@@ -82,7 +82,7 @@ public class VatReportBindingImpl extends VatReportBinding implements com.lorbev
             androidDatabindingViewDataBindingSafeUnboxViewModelDisplayToDate = ((viewModel) != (null));
             if (androidDatabindingViewDataBindingSafeUnboxViewModelDisplayToDate) {
 
-                viewModelDisplayToDate = viewModel.getDisplayToDate();
+                viewModelDisplayToDate = viewModel.getToDate();
                 androidDatabindingViewDataBindingSafeUnboxViewModelDisplayToDate = ((viewModelDisplayToDate) != (null));
                 if (androidDatabindingViewDataBindingSafeUnboxViewModelDisplayToDate) {
 
@@ -252,7 +252,7 @@ public class VatReportBindingImpl extends VatReportBinding implements com.lorbev
 
                         if (viewModel != null) {
                             // read viewModel.displayToDate
-                            viewModelDisplayToDate = viewModel.getDisplayToDate();
+                            viewModelDisplayToDate = viewModel.getToDate();
                         }
                         updateLiveDataRegistration(1, viewModelDisplayToDate);
 
@@ -267,7 +267,7 @@ public class VatReportBindingImpl extends VatReportBinding implements com.lorbev
 
                         if (viewModel != null) {
                             // read viewModel.displayFromDate
-                            viewModelDisplayFromDate = viewModel.getDisplayFromDate();
+                            viewModelDisplayFromDate = viewModel.getFromDate();
                         }
                         updateLiveDataRegistration(2, viewModelDisplayFromDate);
 
@@ -322,7 +322,7 @@ public class VatReportBindingImpl extends VatReportBinding implements com.lorbev
 
 
 
-                    viewModel.onFromDateClick();
+                    viewModel.startLoading();
                 }
                 break;
             }
@@ -340,7 +340,7 @@ public class VatReportBindingImpl extends VatReportBinding implements com.lorbev
 
 
 
-                    viewModel.onToDateClick();
+                    viewModel.stopLoading();
                 }
                 break;
             }
@@ -358,7 +358,7 @@ public class VatReportBindingImpl extends VatReportBinding implements com.lorbev
 
 
 
-                    viewModel.onSecondButtonClick();
+                    viewModel.requestReport();
                 }
                 break;
             }

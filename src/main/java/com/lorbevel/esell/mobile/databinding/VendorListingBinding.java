@@ -13,7 +13,7 @@ public abstract class VendorListingBinding extends android.databinding.ViewDataB
     public final android.support.v7.widget.RecyclerView recyclerView;
     public final android.widget.LinearLayout listLayout;
     public final com.lorbevel.esell.mobile.databinding.ToolbarPropertiesBinding toolBar;
-        protected VendorListingViewModel viewModel;
+        protected VendorListingViewModel mViewModel;
 
     protected VendorListingBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.support.v7.widget.RecyclerView recyclerView

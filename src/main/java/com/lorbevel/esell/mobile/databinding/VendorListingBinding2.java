@@ -31,19 +31,19 @@ public class VendorListingBinding2 extends com.lorbevel.esell.mobile.databinding
     private final android.widget.EditText searchEditText;
     // Inverse Binding Event Handlers
     private InverseBindingListener searchInverseListener = new InverseBindingListener() {
-        // Pushes what the user types back into viewModel.getSearchText(). This is the reverse half
+        // Pushes what the user types back into viewModel.getTitleText(). This is the reverse half
         // of the two-way text binding that executeBindings() sets up.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getSearchText().getValue()
-            //         is viewModel.getSearchText().setValue((String) callbackArg_0)
+            // Inverse of viewModel.getTitleText().getValue()
+            //         is viewModel.getTitleText().setValue((String) callbackArg_0)
             String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
             // localize variables for thread safety
             // viewModel
             com.lorbevel.esell.mobile.view.fragment.purchase.VendorListingViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getSearchText()
+            // viewModel.getTitleText()
             android.arch.lifecycle.MutableLiveData<java.lang.String> viewModelSearchText = null;
 
             // mViewModel is read once into a local, so a setViewModel() call that runs at the same
@@ -53,7 +53,7 @@ public class VendorListingBinding2 extends com.lorbevel.esell.mobile.databinding
 
 
 
-                viewModelSearchText = viewModel.getSearchText();
+                viewModelSearchText = viewModel.getTitleText();
 
                 // If the view model or its search LiveData is null, the typed text is dropped and
                 // nothing is stored.
@@ -222,8 +222,8 @@ public class VendorListingBinding2 extends com.lorbevel.esell.mobile.databinding
                     if (viewModel != null) {
                         // read viewModel.getItemBinding()
                         viewModelItemBinding = viewModel.getItemBinding();
-                        // read viewModel.getItems()
-                        viewModelList = viewModel.getItems();
+                        // read viewModel.getVendors()
+                        viewModelList = viewModel.getVendors();
                     }
                 // Registers again on each recompute, so a list replaced in the view model is
                 // observed and not the old one.
@@ -234,15 +234,15 @@ public class VendorListingBinding2 extends com.lorbevel.esell.mobile.databinding
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSearchText()
-                        viewModelSearchText = viewModel.getSearchText();
+                        // read viewModel.getTitleText()
+                        viewModelSearchText = viewModel.getTitleText();
                     }
                 // Uses id 1, the same id that onFieldChange routes to onChangeViewModelSearchText.
                 updateLiveDataRegistration(1, viewModelSearchText);
 
 
                     if (viewModelSearchText != null) {
-                        // read viewModel.getSearchText().getValue()
+                        // read viewModel.getTitleText().getValue()
                         viewModelSearchTextGet = viewModelSearchText.getValue();
                     }
             }

@@ -173,7 +173,7 @@ public class VoucherItemBindingImpl extends VoucherItemBinding {
             // Mask 13 covers the rate field, the item or the initial bind. Registering again moves
             // slot 0 to the current item's field; a null field drops the old one.
             if ((dirtyFlags & 13L) != 0L) {
-                field = item != null ? item.getRate_2() : null;
+                field = item != null ? item.getFormattedRate() : null;
                 updateRegistration(0, field);
                 if (field != null) rate = field.get();
             }

@@ -3,7 +3,7 @@ package com.lorbevel.esell.mobile.di;
 import android.app.Application;
 import android.content.Context;
 import com.lorbevel.esell.mobile.config.UserPreferences;
-import com.lorbevel.esell.mobile.data.api.Api;
+import com.lorbevel.esell.mobile.network.ApiService;
 import com.lorbevel.esell.mobile.navigation.BluetoothPrinter;
 import com.lorbevel.esell.mobile.navigation.ResourceStrings;
 import com.lorbevel.esell.mobile.remote.LoginRepository;
@@ -24,14 +24,14 @@ public final class AppModule {
    * Both null checks throw an exception naming the parameter or expression, so a null never
    * reaches callers.
    */
-  public Api provideApi(Retrofit retrofit) {
+  public ApiService provideApi(Retrofit retrofit) {
     Intrinsics.checkParameterIsNotNull(retrofit, "retrofit");
-    Object api = retrofit.create(Api.class);
-    Intrinsics.checkExpressionValueIsNotNull(api, "retrofit.create(Api::class.java)");
-    return (Api) api;
+    Object api = retrofit.create(ApiService.class);
+    Intrinsics.checkExpressionValueIsNotNull(api, "retrofit.create(ApiService::class.java)");
+    return (ApiService) api;
   }
 
-  public LoginRepository provideApiRepository(Api api, SchedulerProvider scheduler) {
+  public LoginRepository provideApiRepository(ApiService api, SchedulerProvider scheduler) {
     Intrinsics.checkParameterIsNotNull(api, "api");
     Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
     return new LoginRepository(api, scheduler);

@@ -15,3 +15,5 @@ fun LoginData.loginDataToJson(): String = AppUtilsKt.loginDataToJson(this)
 fun String.loginDataFromJson(): LoginData? = AppUtilsKt.loginDataFromJson(this)
 
 fun String.masterDataFromJson(): MasterData? = AppUtilsKt.masterDataFromJson(this)
+
+fun MasterData.masterDataToJson(): String = AppUtilsKt.masterDataToJson(this)

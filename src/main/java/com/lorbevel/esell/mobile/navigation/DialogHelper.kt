@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.lorbevel.esell.mobile.R
 
 object DialogHelper {
+    @JvmOverloads
     fun showErrorDialog(
         activity: Activity,
         message: String? = null,

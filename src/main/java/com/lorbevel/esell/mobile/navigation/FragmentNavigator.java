@@ -16,7 +16,7 @@ public final class FragmentNavigator{
     }
 
     // animationType selects the custom transition animations (0-4)
-    public final void addFragment(android.support.v7.app.AppCompatActivity activity, android.support.v4.app.Fragment frag, int containerId, boolean addToBackStack, int animationType){
+    public static void addFragment(android.support.v7.app.AppCompatActivity activity, android.support.v4.app.Fragment frag, int containerId, boolean addToBackStack, int animationType){
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         switch (animationType){
             case 0:
@@ -45,7 +45,7 @@ public final class FragmentNavigator{
     }
 
     // animationType selects the custom transition animations (0-5)
-    public final void replaceFragment(android.support.v7.app.AppCompatActivity activity, android.support.v4.app.Fragment fragment, int containerId, boolean addToBackStack, int animationType){
+    public static void replaceFragment(android.support.v7.app.AppCompatActivity activity, android.support.v4.app.Fragment fragment, int containerId, boolean addToBackStack, int animationType){
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         switch (animationType) {
             case 0:
@@ -74,7 +74,7 @@ public final class FragmentNavigator{
         transaction.commit();
     }
 
-    public final void popBackStack(android.support.v7.app.AppCompatActivity activity){
+    public static void popBackStack(android.support.v7.app.AppCompatActivity activity){
         activity.getSupportFragmentManager().popBackStack();
     }
 

@@ -79,7 +79,7 @@ public final class Navigator {
     /**
      * Starts the dashboard with the login response attached, then closes the calling activity.
      */
-    public final void openDashboard(AppCompatActivity activity, LoginResponse loginResponse) {
+    public static void openDashboard(AppCompatActivity activity, LoginResponse loginResponse) {
         Intent intent = new Intent((Context) activity, DashboardActivity.class);
         // The response is stored under "data". The cast throws ClassCastException if the response
         // is not Parcelable.
@@ -94,12 +94,12 @@ public final class Navigator {
      * Same pattern as openDashboard but with no extras. The caller is finished so it is not left
      * under the login screen.
      */
-    public final void openLogin(AppCompatActivity activity) {
+    public static void openLogin(AppCompatActivity activity) {
         activity.startActivity(new Intent((Context) activity, LoginActivity.class));
         activity.finish();
     }
 
-    public final void showLoginFragment(AppCompatActivity activity) {
+    public static void showLoginFragment(AppCompatActivity activity) {
         // The login and home screens pass false here, where every other fragment screen passes
         // true.
         FragmentNavigator.INSTANCE.replaceFragment(activity, new LoginFragment(), R.id.fragmentContainer, false, 4);
@@ -109,7 +109,7 @@ public final class Navigator {
      * Home gets the caller's extras unchanged as its arguments. A null Bundle leaves the fragment
      * with no arguments.
      */
-    public final void showHomeFragment(AppCompatActivity activity, Bundle extras) {
+    public static void showHomeFragment(AppCompatActivity activity, Bundle extras) {
         HomeFragment fragment = new HomeFragment();
         fragment.setArguments(extras);
         FragmentNavigator.INSTANCE.replaceFragment(activity, fragment, R.id.fragmentContainer, false, 4);
@@ -118,7 +118,7 @@ public final class Navigator {
     /**
      * This is the only screen shown through addFragment; all the others use replaceFragment.
      */
-    public final void showFeatureFragment(AppCompatActivity activity, String featureType) {
+    public static void showFeatureFragment(AppCompatActivity activity, String featureType) {
         FeatureListingFragment fragment = new FeatureListingFragment();
         Bundle args = new Bundle();
         // Receiving fragments read their mode from the "type" key. Keys written here must match
@@ -128,27 +128,27 @@ public final class Navigator {
         FragmentNavigator.INSTANCE.addFragment(activity, fragment, R.id.fragmentContainer, true, 4);
     }
 
-    public final void showProductsFragment(AppCompatActivity activity) {
+    public static void showProductsFragment(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new ProductGroupsFragment(), R.id.fragmentContainer, true, 4);
     }
 
-    public final void showSalesFragment(AppCompatActivity activity) {
+    public static void showSalesFragment(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new CustomerListingFragment(), R.id.fragmentContainer, true, 4);
     }
 
-    public final void showMasterList(AppCompatActivity activity) {
+    public static void showMasterList(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new CountriesListFragment(), R.id.fragmentContainer, true, 4);
     }
 
-    public final void showMasterDetails(AppCompatActivity activity) {
+    public static void showMasterDetails(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new CurrenciesListFragment(), R.id.fragmentContainer, true, 4);
     }
 
-    public final void showMasterEntries(AppCompatActivity activity) {
+    public static void showMasterEntries(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new TaxListFragment(), R.id.fragmentContainer, true, 4);
     }
 
-    public final void showMasterOptions(AppCompatActivity activity) {
+    public static void showMasterOptions(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new UnitsListFragment(), R.id.fragmentContainer, true, 4);
     }
 
@@ -163,7 +163,11 @@ public final class Navigator {
         navigator.showSalesCustomer(activity, data);
     }
 
-    public final void showSalesCustomer(AppCompatActivity activity, Data data) {
+    public static void showSalesCustomer(AppCompatActivity activity) {
+        showSalesCustomer$default(INSTANCE, activity, null, 2, null);
+    }
+
+    public static void showSalesCustomer(AppCompatActivity activity, Data data) {
         AddCustomerFragment fragment = new AddCustomerFragment();
         Bundle args = new Bundle();
         // data may be null, as the default overload passes null. The key is still written, with a
@@ -183,7 +187,11 @@ public final class Navigator {
         navigator.showVendorPurchase(activity, data);
     }
 
-    public final void showVendorPurchase(AppCompatActivity activity, Data data) {
+    public static void showVendorPurchase(AppCompatActivity activity) {
+        showVendorPurchase$default(INSTANCE, activity, null, 2, null);
+    }
+
+    public static void showVendorPurchase(AppCompatActivity activity, Data data) {
         AddVendorFragment fragment = new AddVendorFragment();
         Bundle args = new Bundle();
         args.putParcelable("data", (Parcelable) data);
@@ -191,11 +199,11 @@ public final class Navigator {
         FragmentNavigator.INSTANCE.replaceFragment(activity, fragment, R.id.fragmentContainer, true, 4);
     }
 
-    public final void showPurchaseFragment(AppCompatActivity activity) {
+    public static void showPurchaseFragment(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new PurchaseFragment(), R.id.fragmentContainer, true, 4);
     }
 
-    public final void showReportFragment(AppCompatActivity activity, String type) {
+    public static void showReportFragment(AppCompatActivity activity, String type) {
         ReportFragment fragment = new ReportFragment();
         Bundle args = new Bundle();
         args.putString("type", type);
@@ -203,7 +211,7 @@ public final class Navigator {
         FragmentNavigator.INSTANCE.replaceFragment(activity, fragment, R.id.fragmentContainer, true, 4);
     }
 
-    public final void showProductGroup(AppCompatActivity activity, ProductGroup productGroup) {
+    public static void showProductGroup(AppCompatActivity activity, ProductGroup productGroup) {
         AddProductGroupFragment fragment = new AddProductGroupFragment();
         Bundle args = new Bundle();
         // The product group goes under the same "data" key used by the other add/edit screens.
@@ -212,11 +220,11 @@ public final class Navigator {
         FragmentNavigator.INSTANCE.replaceFragment(activity, fragment, R.id.fragmentContainer, true, 4);
     }
 
-    public final void showProductsAndServices(AppCompatActivity activity) {
+    public static void showProductsAndServices(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new ProductsAndServicesFragment(), R.id.fragmentContainer, true, 4);
     }
 
-    public final void showAddProduct(AppCompatActivity activity, Data data) {
+    public static void showAddProduct(AppCompatActivity activity, Data data) {
         AddProductFragment fragment = new AddProductFragment();
         Bundle args = new Bundle();
         args.putParcelable("data", (Parcelable) data);
@@ -224,7 +232,7 @@ public final class Navigator {
         FragmentNavigator.INSTANCE.replaceFragment(activity, fragment, R.id.fragmentContainer, true, 4);
     }
 
-    public final void showAddService(AppCompatActivity activity, Data data) {
+    public static void showAddService(AppCompatActivity activity, Data data) {
         AddServiceFragment fragment = new AddServiceFragment();
         Bundle args = new Bundle();
         args.putParcelable("data", (Parcelable) data);
@@ -232,19 +240,19 @@ public final class Navigator {
         FragmentNavigator.INSTANCE.replaceFragment(activity, fragment, R.id.fragmentContainer, true, 4);
     }
 
-    public final void showLedgerGroups(AppCompatActivity activity) {
+    public static void showLedgerGroups(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new LedgerGroupsFragment2(), R.id.fragmentContainer, true, 4);
     }
 
-    public final void showCurrentStock(AppCompatActivity activity) {
+    public static void showCurrentStock(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new CurrentStockReportFragment(), R.id.fragmentContainer, true, 4);
     }
 
-    public final void showTransactionDetails(AppCompatActivity activity) {
+    public static void showTransactionDetails(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new TransactionDetailsReportFragment(), R.id.fragmentContainer, true, 4);
     }
 
-    public final void showVatReport(AppCompatActivity activity, String type) {
+    public static void showVatReport(AppCompatActivity activity, String type) {
         VATReportFragment fragment = new VATReportFragment();
         Bundle args = new Bundle();
         args.putString("type", type);
@@ -252,7 +260,7 @@ public final class Navigator {
         FragmentNavigator.INSTANCE.replaceFragment(activity, fragment, R.id.fragmentContainer, true, 4);
     }
 
-    public final void showLedgerReport(AppCompatActivity activity, String type) {
+    public static void showLedgerReport(AppCompatActivity activity, String type) {
         LedgerReportFragment fragment = new LedgerReportFragment();
         Bundle args = new Bundle();
         args.putString("type", type);
@@ -270,7 +278,11 @@ public final class Navigator {
         navigator.showInvoices(activity, str);
     }
 
-    public final void showInvoices(AppCompatActivity activity, String type) {
+    public static void showInvoices(AppCompatActivity activity) {
+        showInvoices$default(INSTANCE, activity, null, 2, null);
+    }
+
+    public static void showInvoices(AppCompatActivity activity, String type) {
         SalesInvoiceListFragment fragment = new SalesInvoiceListFragment();
         Bundle args = new Bundle();
         args.putString("type", type);
@@ -278,11 +290,11 @@ public final class Navigator {
         FragmentNavigator.INSTANCE.replaceFragment(activity, fragment, R.id.fragmentContainer, true, 4);
     }
 
-    public final void showNewSales(AppCompatActivity activity) {
+    public static void showNewSales(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new NewSalesFragment(), R.id.fragmentContainer, true, 4);
     }
 
-    public final void showNewReceipt(AppCompatActivity activity, String type) {
+    public static void showNewReceipt(AppCompatActivity activity, String type) {
         NewReceiptFragment fragment = new NewReceiptFragment();
         Bundle args = new Bundle();
         args.putString("type", type);
@@ -290,7 +302,7 @@ public final class Navigator {
         FragmentNavigator.INSTANCE.replaceFragment(activity, fragment, R.id.fragmentContainer, true, 4);
     }
 
-    public final void showItemListing(AppCompatActivity activity, String type, boolean taxExclude) {
+    public static void showItemListing(AppCompatActivity activity, String type, boolean taxExclude) {
         NewSalesItemListingFragment fragment = new NewSalesItemListingFragment();
         Bundle args = new Bundle();
         args.putString("type", type);
@@ -303,7 +315,7 @@ public final class Navigator {
     /**
      * Uses the same "type" and "taxExclude" keys as showItemListing, plus the item under "data".
      */
-    public final void showAddItem(AppCompatActivity activity, NewItem newItem, String type, boolean taxExclude) {
+    public static void showAddItem(AppCompatActivity activity, NewItem newItem, String type, boolean taxExclude) {
         NewSalesAddItemFragment fragment = new NewSalesAddItemFragment();
         Bundle args = new Bundle();
         args.putParcelable("data", (Parcelable) newItem);
@@ -324,11 +336,11 @@ public final class Navigator {
         navigator.showMenuOptions(activity, listener, str, arrayList);
     }
 
-    public final void showMenuOptions(AppCompatActivity activity, ItemSelectionListener listener, String title, ArrayList<MenuItem> arrayList) {
+    public static void showMenuOptions(AppCompatActivity activity, ItemSelectionListener listener, String title, ArrayList<MenuItem> arrayList) {
         ItemSelectionFragment fragment = new ItemSelectionFragment();
         // The listener is set on the instance rather than put in the Bundle. It is therefore not
         // part of the arguments the framework restores when it recreates the fragment.
-        fragment.setListener(listener);
+        fragment.setItemSelectionListener(listener);
         Bundle args = new Bundle();
         args.putString("title", title);
         // This compiles only because MenuItem is Parcelable. The list is stored under "options".
@@ -337,7 +349,7 @@ public final class Navigator {
         FragmentNavigator.INSTANCE.replaceFragment(activity, fragment, R.id.fragmentContainer, true, 4);
     }
 
-    public final void showLedgerStatement(AppCompatActivity activity, String statementType) {
+    public static void showLedgerStatement(AppCompatActivity activity, String statementType) {
         LedgerStatementFragment fragment = new LedgerStatementFragment();
         Bundle args = new Bundle();
         // statementType goes under the shared "type" key, not a key of its own;
@@ -347,7 +359,7 @@ public final class Navigator {
         FragmentNavigator.INSTANCE.replaceFragment(activity, fragment, R.id.fragmentContainer, true, 4);
     }
 
-    public final void showGeneralStatement(AppCompatActivity activity, String statementType) {
+    public static void showGeneralStatement(AppCompatActivity activity, String statementType) {
         FinancialReportFragment fragment = new FinancialReportFragment();
         Bundle args = new Bundle();
         args.putString("type", statementType);
@@ -355,19 +367,19 @@ public final class Navigator {
         FragmentNavigator.INSTANCE.replaceFragment(activity, fragment, R.id.fragmentContainer, true, 4);
     }
 
-    public final void showReceiptItemListing(AppCompatActivity activity) {
+    public static void showReceiptItemListing(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new NewReceiptItemListingFragment(), R.id.fragmentContainer, true, 4);
     }
 
-    public final void showPurchaseInvoices(AppCompatActivity activity) {
+    public static void showPurchaseInvoices(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new PurchaseInvoiceFragment(), R.id.fragmentContainer, true, 4);
     }
 
-    public final void showBalanceSheet(AppCompatActivity activity) {
+    public static void showBalanceSheet(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new BalanceSheetReportFragment(), R.id.fragmentContainer, true, 4);
     }
 
-    public final void showLedgerGroupDetail(AppCompatActivity activity, Data data) {
+    public static void showLedgerGroupDetail(AppCompatActivity activity, Data data) {
         AddLedgerGroupsFragment fragment = new AddLedgerGroupsFragment();
         Bundle args = new Bundle();
         args.putParcelable("data", (Parcelable) data);
@@ -375,11 +387,11 @@ public final class Navigator {
         FragmentNavigator.INSTANCE.replaceFragment(activity, fragment, R.id.fragmentContainer, true, 4);
     }
 
-    public final void showAccountLedger(AppCompatActivity activity) {
+    public static void showAccountLedger(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new LedgerFragment(), R.id.fragmentContainer, true, 4);
     }
 
-    public final void showAddLedgerEntry(AppCompatActivity activity, Data ledgerData) {
+    public static void showAddLedgerEntry(AppCompatActivity activity, Data ledgerData) {
         AddLedgerFragment fragment = new AddLedgerFragment();
         Bundle args = new Bundle();
         // ledgerData goes under "data", like the other add/edit screens.
@@ -388,7 +400,7 @@ public final class Navigator {
         FragmentNavigator.INSTANCE.replaceFragment(activity, fragment, R.id.fragmentContainer, true, 4);
     }
 
-    public final void showInventory(AppCompatActivity activity, String type) {
+    public static void showInventory(AppCompatActivity activity, String type) {
         NewGoodsFragment fragment = new NewGoodsFragment();
         Bundle bundle = new Bundle();
         // Each inventory screen (goods, item listing, add item) receives the caller's type under
@@ -398,7 +410,7 @@ public final class Navigator {
         FragmentNavigator.INSTANCE.replaceFragment(activity, fragment, R.id.fragmentContainer, true, 4);
     }
 
-    public final void showInventoryItems(AppCompatActivity activity, String type) {
+    public static void showInventoryItems(AppCompatActivity activity, String type) {
         NewGoodsItemListingFragment fragment = new NewGoodsItemListingFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
@@ -406,7 +418,7 @@ public final class Navigator {
         FragmentNavigator.INSTANCE.replaceFragment(activity, fragment, R.id.fragmentContainer, true, 4);
     }
 
-    public final void showAddInventoryItem(AppCompatActivity activity, String type) {
+    public static void showAddInventoryItem(AppCompatActivity activity, String type) {
         NewGoodsAddItemFragment fragment = new NewGoodsAddItemFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
@@ -414,15 +426,15 @@ public final class Navigator {
         FragmentNavigator.INSTANCE.replaceFragment(activity, fragment, R.id.fragmentContainer, true, 4);
     }
 
-    public final void showNewPurchase(AppCompatActivity activity) {
+    public static void showNewPurchase(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new NewPurchaseFragment(), R.id.fragmentContainer, true, 4);
     }
 
-    public final void showVoucher(AppCompatActivity activity) {
+    public static void showVoucher(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new InventoryVoucherFragment(), R.id.fragmentContainer, true, 4);
     }
 
-    public final void showProductReturn(AppCompatActivity activity, String returnType) {
+    public static void showProductReturn(AppCompatActivity activity, String returnType) {
         ProductReturnFragment fragment = new ProductReturnFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", returnType);

@@ -1,7 +1,7 @@
 package com.lorbevel.esell.mobile.remote;
 
 import com.google.gson.JsonObject;
-import com.lorbevel.esell.mobile.data.api.Api;
+import com.lorbevel.esell.mobile.network.ApiService;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
 import com.lorbevel.esell.mobile.model.ledger.SaveLedgerResponse;
 import com.lorbevel.esell.mobile.scheduler.SchedulerProvider;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * checked the scheduler.
  */
 public final class CustomerRequest extends RequestExecutor {
-    private final Api api;
+    private final ApiService api;
 
-    public CustomerRequest(Api api, SchedulerProvider scheduler) {
+    public CustomerRequest(ApiService api, SchedulerProvider scheduler) {
         super(scheduler);
         Intrinsics.checkParameterIsNotNull(api, "api");
         Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");

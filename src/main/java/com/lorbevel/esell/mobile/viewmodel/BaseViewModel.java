@@ -55,6 +55,27 @@ public abstract class BaseViewModel<T> extends ViewModel {
         return result;
     }
 
+    // The shared view model under the names the screens read it by
+    public final SharedViewModel getSharedViewModel() {
+        return this.sharedViewModel;
+    }
+
+    public final SharedViewModel getMasterData() {
+        return this.sharedViewModel;
+    }
+
+    public final SharedViewModel getSharedData() {
+        return this.sharedViewModel;
+    }
+
+    public final SharedViewModel getSharedEvents() {
+        return this.sharedViewModel;
+    }
+
+    public final SharedViewModel getAppData() {
+        return this.sharedViewModel;
+    }
+
     public final void setSharedViewModel(SharedViewModel sharedViewModel) {
         this.sharedViewModel = sharedViewModel;
     }

@@ -35,7 +35,7 @@ public final class ApiResponse<T> {
         errorMessage = "";
         Throwable throwable = this.error;
         if (throwable != null) {
-            Context context = ESellApp.Companion.getContext();
+            Context context = ESellApp.companion.getAppContext();
             // Fallback for any error type not matched below; errorCode then stays "".
             errorMessage = context.getString(R.string.unknownError);
             // Test order matters: SocketTimeoutException is an IOException, so it must come first
@@ -74,7 +74,7 @@ public final class ApiResponse<T> {
         }
     }
 
-    public final int getStatus() {
+    public final int getStatusCode() {
         return status;
     }
 

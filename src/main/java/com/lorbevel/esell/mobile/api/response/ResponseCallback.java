@@ -6,7 +6,7 @@ public interface ResponseCallback<T> {
     /**
      * The response may carry an error instead of data, so check getError before using getData.
      */
-    void onResult(final ApiResponse<? extends T> response);
+    void onResult(final ApiResponse<T> response);
 
     void onComplete();
 }

@@ -8,7 +8,7 @@ import kotlinx.android.parcel.Parcelize
  * When not given, resId defaults to -1 and the background to R.color.blue.
  */
 @Parcelize
-data class MenuItem(
+data class MenuItem @JvmOverloads constructor(
 
     val id          : String?  = "",
     val itemName    : String?  = "",

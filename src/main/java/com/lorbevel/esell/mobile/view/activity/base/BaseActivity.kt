@@ -47,14 +47,14 @@ abstract class BaseActivity<V : ViewModel, D : ViewDataBinding> : AppCompatActiv
     /** Binding variable id the view model is bound to.  */
     abstract val viewModelId: Int
 
-    protected abstract fun getViewModel(): Class<V>
+    protected abstract fun getViewModelClass(): Class<V>
 
     /** Creates the view with its binder and defines its view model.  */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView<D>(this, layoutRes)
         dataBinding.setLifecycleOwner(this)
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(getViewModel())
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(getViewModelClass())
         // Uses the default factory, not the injected one, and is scoped to this activity.
         sharedViewModel = ViewModelProviders.of(this).get(SharedViewModel::class.java)
         dataBinding.setVariable(viewModelId, viewModel)
@@ -73,7 +73,7 @@ abstract class BaseActivity<V : ViewModel, D : ViewDataBinding> : AppCompatActiv
      */
     private fun observeBackPress() {
         (viewModel as BaseViewModel<*>).toolbarProperties
-                .backPress()
+                .showEvent
                 .observe(this, Observer { this@BaseActivity.onBackPressed() })
     }
 
@@ -87,7 +87,7 @@ abstract class BaseActivity<V : ViewModel, D : ViewDataBinding> : AppCompatActiv
      * Adds a back click listener.
      * @param listner - listener to register.
      */
-    override fun addBackClickListener(listner: BackPressListener) {
+    override fun addBackPressListener(listner: BackPressListener) {
         // Held weakly, so registering does not keep a listener alive; cleared references stay in
         // the list and are skipped.
         backClickListenersList.add(WeakReference(listner))
@@ -97,7 +97,7 @@ abstract class BaseActivity<V : ViewModel, D : ViewDataBinding> : AppCompatActiv
      * Removes a back click listener.
      * @param listner - listener to remove.
      */
-    override fun removeBackClickListener(listner: BackPressListener) {
+    override fun removeBackPressListener(listner: BackPressListener) {
         val iterator = backClickListenersList.iterator()
         while (iterator.hasNext()) {
             val wr = iterator.next()

@@ -18,6 +18,6 @@ public final class BaseActivityBinder<V extends ViewModel, D extends ViewDataBin
     }
 
     public static final <V extends ViewModel, D extends ViewDataBinding> void setFragmentInjector(BaseActivity<V, D> instance, DispatchingAndroidInjector<Fragment> injector) {
-        instance.androidInjector = injector;
+        instance.dispatchingAndroidInjector = injector;
     }
 }

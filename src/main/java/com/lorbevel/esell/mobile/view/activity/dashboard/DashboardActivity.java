@@ -66,7 +66,7 @@ public final class DashboardActivity extends BaseActivity<DashboardViewModel, Da
             }
         });
 
-        getSharedViewModel().getPrintVoucher().observe(this, new Observer<PrintVoucher>() {
+        getSharedViewModel().getPrintVouchers().observe(this, new Observer<PrintVoucher>() {
             @Override
             public void onChanged(PrintVoucher it1) {
                 if (it1 != null) {
@@ -116,7 +116,7 @@ public final class DashboardActivity extends BaseActivity<DashboardViewModel, Da
      * removal here.
      */
     private void isBackConsumed() {
-        getSharedViewModel().getPrintVoucher().removeObservers(this);
+        getSharedViewModel().getPrintVouchers().removeObservers(this);
         getViewModel().getResultEvents().removeObservers(this);
         getViewModel().getLoadingState().removeObservers(this);
         getViewModel().getMessages().removeObservers(this);

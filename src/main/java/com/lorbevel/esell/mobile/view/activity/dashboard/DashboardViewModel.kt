@@ -36,7 +36,7 @@ class DashboardViewModel(val prefHelper: UserPreferences, val printerUtils: Blue
     fun requestVoucherData(voucher_id: String, type: String) {
         // A missing auth token is sent as an empty string rather than skipping the request.
         productsRepository.printVoucher(SessionManager.getAuthToken()
-                ?: "", buildRequestParams(voucher_id, type), object : ResponseCallback {
+                ?: "", buildRequestParams(voucher_id, type), object : ResponseCallback<PrintResponse> {
             override fun onStart() {
                 this@DashboardViewModel.loadingState.value = true
             }
@@ -75,7 +75,7 @@ class DashboardViewModel(val prefHelper: UserPreferences, val printerUtils: Blue
     override fun onPrinterError(woosim: com.bluetooth.transport.BluetoothPrinter, deviceAddress: String) {
         selectedDeviceAddress = deviceAddress
         loadingState.value = true
-        when (appData.printVoucher.value?.type) {
+        when (appData.printVouchers.value?.type) {
             "sales" -> printTitledReceipt(woosim, "Tax Invoice")
             "receipt" -> printReceipt(woosim)
             "purchase" -> printTitledReceipt(woosim, "Tax Invoice")

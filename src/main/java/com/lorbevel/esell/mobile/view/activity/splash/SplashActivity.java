@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.config.UserPreferences;
-import com.lorbevel.esell.mobile.core.SessionManager;
+import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.view.activity.LoginActivity;
 import com.lorbevel.esell.mobile.view.activity.dashboard.DashboardActivity;
 

@@ -61,7 +61,7 @@ abstract class BaseFragment<V : ViewModel, D : ViewDataBinding> : Fragment(), Ba
         attachSharedViewModel()
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun handleBackPress(): Boolean {
         return false
     }
 
@@ -120,7 +120,7 @@ abstract class BaseFragment<V : ViewModel, D : ViewDataBinding> : Fragment(), Ba
     }
 
     private fun observeKeyboardEvents() {
-        (viewModel as BaseViewModel<*>).getToolbarProperties().backClicked.observe(this, Observer<Boolean> {
+        (viewModel as BaseViewModel<*>).getToolbarProperties().showEvent.observe(this, Observer<Boolean> {
             CommonUtils.hideKeyboard(activity)
             FragmentNavigator.popBackStack(activity as AppCompatActivity)
         })

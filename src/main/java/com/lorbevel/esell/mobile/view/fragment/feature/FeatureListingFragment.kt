@@ -84,12 +84,12 @@ class FeatureListingFragment : BaseFragment<FeatureListingViewModel, FeatureList
 
             "item_masters_tax" -> {
                 activity?.let {
-                    Navigator.showTaxList(it as AppCompatActivity)
+                    Navigator.showMasterEntries(it as AppCompatActivity)
                 }
             }
             "item_masters_countries" ->{
                 activity?.let {
-                    Navigator.showCountryList(it as AppCompatActivity)
+                    Navigator.showMasterList(it as AppCompatActivity)
                 }
             }
 
@@ -101,7 +101,7 @@ class FeatureListingFragment : BaseFragment<FeatureListingViewModel, FeatureList
 
             "item_masters_units" -> {
                 activity?.let {
-                    Navigator.showProductGroup(it as AppCompatActivity)
+                    Navigator.showMasterOptions(it as AppCompatActivity)
                 }
             }
 
@@ -173,7 +173,7 @@ class FeatureListingFragment : BaseFragment<FeatureListingViewModel, FeatureList
             }
             "FINANCE_ACCOUNTING_INFO_LEDGER" -> {
                 activity?.let {
-                    Navigator.showLedgerStatement(it as AppCompatActivity)
+                    Navigator.showAccountLedger(it as AppCompatActivity)
                 }
             }
         }
@@ -229,7 +229,7 @@ class FeatureListingFragment : BaseFragment<FeatureListingViewModel, FeatureList
      * Receives picks from the options dialog opened in showOptionsDialog. Anything that is not a
      * MenuItem, or a MenuItem without an id, is ignored.
      */
-    override fun onMenuItemClick(item: Any) {
+    override fun onItemSelected(item: Any) {
 
         when(item){
 
@@ -266,7 +266,7 @@ class FeatureListingFragment : BaseFragment<FeatureListingViewModel, FeatureList
 
                         "FINANCE_ACCOUNTING_INFO_LEDGER" ->{
                             activity?.let {
-                                Navigator.showLedgerStatement(it as AppCompatActivity)
+                                Navigator.showAccountLedger(it as AppCompatActivity)
                             }
                         }
                         "financial_report_trial_balance","financial_report_profit_and_loss",
@@ -293,10 +293,10 @@ class FeatureListingFragment : BaseFragment<FeatureListingViewModel, FeatureList
                             Navigator.showLedgerReport(activity as AppCompatActivity,"vendors")
                         }
                         "financial_report_customer_statement" -> {
-                            Navigator.showPartyStatement(activity as AppCompatActivity,"customers")
+                            Navigator.showLedgerStatement(activity as AppCompatActivity,"customers")
                         }
                         "financial_report_vendor_statement" -> {
-                            Navigator.showPartyStatement(activity as AppCompatActivity,"vendors")
+                            Navigator.showLedgerStatement(activity as AppCompatActivity,"vendors")
                         }
                         "financial_report_balance_sheet" ->{
                             Navigator.showBalanceSheet(activity as AppCompatActivity)
@@ -310,18 +310,18 @@ class FeatureListingFragment : BaseFragment<FeatureListingViewModel, FeatureList
                             activity?.let {
                                 // Goods issue and goods receipt share one screen and differ only
                                 // in the mode string passed, "issue" or "receipt".
-                                Navigator.showAddInventoryItem(it as AppCompatActivity,"issue")
+                                Navigator.showInventory(it as AppCompatActivity,"issue")
                             }
                         }
                         "inventory_new_goods_receipt" ->{
                             activity?.let {
-                                Navigator.showAddInventoryItem(it as AppCompatActivity,"receipt")
+                                Navigator.showInventory(it as AppCompatActivity,"receipt")
                             }
                         }
 
                         "sales_operations_invoice_list" ->{
                             activity?.let {
-                                Navigator.showFeatureFragment(it as AppCompatActivity)
+                                Navigator.showInvoices(it as AppCompatActivity)
                             }
                         }
 
@@ -362,6 +362,7 @@ class FeatureListingFragment : BaseFragment<FeatureListingViewModel, FeatureList
                             // and are passed on unchanged.
                             Navigator.showReportFragment(activity as AppCompatActivity,item.id)
                         }
+                        else -> {}
                     }
                 }
 

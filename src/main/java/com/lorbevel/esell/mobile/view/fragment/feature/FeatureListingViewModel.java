@@ -48,7 +48,7 @@ public final class FeatureListingViewModel extends BaseViewModel<Object> {
         itemBinding = ItemBinding.<MenuItem>of(3, R.layout.item_menu)
                 .bindExtra(1, new ItemSelectionListener() {
                     @Override
-                    public void onClick(Object item) {
+                    public void onItemSelected(Object item) {
 
                         // A null or non-MenuItem argument fails the instanceof check and is
                         // dropped, so observers of menuClicks only ever get MenuItem values.
@@ -286,7 +286,7 @@ public final class FeatureListingViewModel extends BaseViewModel<Object> {
      * Only updates the toolbar. Items stay as they are until loadItems runs again.
      */
     public void refresh() {
-        getToolbarProperties().update();
+        getToolbarProperties().getTitle().setValue(getToolbarProperties().getTitle().getValue());
     }
 
 }

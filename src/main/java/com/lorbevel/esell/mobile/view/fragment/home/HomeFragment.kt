@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.text.TextUtils
 import com.lorbevel.esell.mobile.R
-import com.lorbevel.esell.mobile.data.SessionManager
+import com.lorbevel.esell.mobile.api.SessionManager
 import com.lorbevel.esell.mobile.databinding.FragmentHomeBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
 import com.lorbevel.esell.mobile.navigation.CommonUtils
 import com.lorbevel.esell.mobile.navigation.DialogHelper
 import com.lorbevel.esell.mobile.navigation.Navigator
 import com.lorbevel.esell.mobile.navigation.loginDataFromJson
-import com.lorbevel.esell.mobile.navigation.loginDataToJson
+import com.lorbevel.esell.mobile.navigation.masterDataToJson
 import com.lorbevel.esell.mobile.navigation.masterDataFromJson
 import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
@@ -36,7 +36,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), ItemSel
 
         // Cached login data goes into SessionManager first, because the title and greeting below
         // read it back from there. With nothing cached, both stay unset.
-        val loginDataString = viewModel.getPreferenceHelper().loadLoginData()
+        val loginDataString = viewModel.getPrefHelper().getLoginData()
         if (loginDataString != null) {
             val loginData = loginDataString.loginDataFromJson()
             SessionManager.setLoginData(loginData)
@@ -45,10 +45,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), ItemSel
         }
 
         // Without cached master data it is fetched, otherwise the cached copy is applied
-        if (TextUtils.isEmpty(viewModel.getPreferenceHelper().loadMasterData())) {
+        if (TextUtils.isEmpty(viewModel.getPrefHelper().getMasterData())) {
             viewModel.fetchMasterData()
         } else {
-            viewModel.getPreferenceHelper().loadMasterData()?.masterDataFromJson()?.let {
+            viewModel.getPrefHelper().getMasterData()?.masterDataFromJson()?.let {
                 viewModel.applyMasterData(it)
             }
         }
@@ -73,14 +73,14 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), ItemSel
 
         viewModel.syncRequest.observe(this, Observer {
             // The session is cleared before the login screen opens.
-            viewModel.getPreferenceHelper().clearSession()
+            viewModel.getPrefHelper().clear()
             Navigator.openLogin(activity as AppCompatActivity)
         })
 
         viewModel.logoutRequest.observe(this, Observer {
             val menuItems = viewModel.createSyncMenuItems()
             // This fragment is the listener, so the picked option comes back through
-            // onMenuItemSelected.
+            // onItemSelected.
             showOptionsDialog(menuItems, this)
         })
 
@@ -105,7 +105,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), ItemSel
                 if (it.statusCode == 0) {
                     it.data?.let { masterResponse ->
                         masterResponse.data?.let { data ->
-                            viewModel.getPreferenceHelper().saveMasterData(data.loginDataToJson())
+                            viewModel.getPrefHelper().setMasterData(data.masterDataToJson())
                             viewModel.applyMasterData(data)
                         }
                     }
@@ -143,7 +143,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), ItemSel
         viewModel.quickActionClick.removeObservers(this)
     }
 
-    override fun onMenuItemSelected(item: Any) {
+    override fun onItemSelected(item: Any) {
         if(item is MenuItem) {
             val menuItem = item as MenuItem
             // "logout" goes through requestSync and ends at the syncRequest observer.

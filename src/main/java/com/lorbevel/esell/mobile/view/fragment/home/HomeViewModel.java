@@ -19,7 +19,7 @@ import com.lorbevel.esell.mobile.model.master.MasterResponse;
 import com.lorbevel.esell.mobile.navigation.AppUtilsKt;
 import com.lorbevel.esell.mobile.navigation.CommonUtils;
 import com.lorbevel.esell.mobile.navigation.ResourceStrings;
-import com.lorbevel.esell.mobile.network.SessionManager;
+import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
 import com.lorbevel.esell.mobile.remote.LoginRepository;
@@ -136,15 +136,15 @@ public final class HomeViewModel extends BaseViewModel<MasterResponse> {
      * access-type check against "CA" passes.
      */
     private final void addDefaultMenuItems() {
-        this.menuItems.add(new MenuItem("home_item_inventory", "INVENTORY", R.drawable.ic_inventory, null, 0, 24, null));
-        this.menuItems.add(new MenuItem("home_item_sales", "SALES", R.drawable.ic_outlet, null, 0, 24, null));
+        this.menuItems.add(new MenuItem("home_item_inventory", "INVENTORY", R.drawable.ic_inventory));
+        this.menuItems.add(new MenuItem("home_item_sales", "SALES", R.drawable.ic_outlet));
         // Keep this check in step with the one guarding the purchase quick action, so menu and
         // quick actions agree.
         if (StringsKt.equals(prefHelper.getAccessType(), "CA", false)) {
-            this.menuItems.add(new MenuItem("home_item_purchase", "PURCHASE", R.drawable.ic_purchase, null, 0, 24, null));
+            this.menuItems.add(new MenuItem("home_item_purchase", "PURCHASE", R.drawable.ic_purchase));
         }
-        this.menuItems.add(new MenuItem("home_item_report", "REPORT", R.drawable.ic_report, null, 0, 24, null));
-        this.menuItems.add(new MenuItem("home_item_master", "MASTER", R.drawable.ic_wrench, null, 0, 24, null));
+        this.menuItems.add(new MenuItem("home_item_report", "REPORT", R.drawable.ic_report));
+        this.menuItems.add(new MenuItem("home_item_master", "MASTER", R.drawable.ic_wrench));
     }
 
     public final void requestSync() {
@@ -278,8 +278,8 @@ public final class HomeViewModel extends BaseViewModel<MasterResponse> {
      */
     public final ArrayList<MenuItem> createSyncMenuItems() {
         ArrayList<MenuItem> list = new ArrayList<>();
-        list.add(new MenuItem("sync_master", this.stringResolver.getString(R.string.label_sync_master), R.drawable.ic_sync, null, 0, 24, null));
-        list.add(new MenuItem("logout", this.stringResolver.getString(R.string.lable_logout), R.drawable.ic_logout, null, R.color.colorRed, 8, null));
+        list.add(new MenuItem("sync_master", this.stringResolver.getString(R.string.label_sync_master), R.drawable.ic_sync));
+        list.add(new MenuItem("logout", this.stringResolver.getString(R.string.lable_logout), R.drawable.ic_logout, "", R.color.colorRed));
         return list;
     }
 
@@ -292,8 +292,8 @@ public final class HomeViewModel extends BaseViewModel<MasterResponse> {
         this.getSharedViewModel().getCountries().setValue(master.getCountries());
         this.getSharedViewModel().getCurrencies().setValue(master.getCurrencies());
         this.getSharedViewModel().getEmirates().setValue(master.getEmirates());
-        this.getSharedViewModel().getUom().setValue(master.getUom());
-        this.getSharedViewModel().getTaxPercentage().setValue(master.getTax_percentage());
+        this.getSharedViewModel().getUnits().setValue(master.getUom());
+        this.getSharedViewModel().getTaxPercentages().setValue(master.getTax_percentage());
         this.getSharedViewModel().getExpenseHeads().setValue(master.getExpense_heads());
     }
 
@@ -306,20 +306,20 @@ public final class HomeViewModel extends BaseViewModel<MasterResponse> {
         ObservableField<String> field = this.cashInHand;
         CommonUtils utils = CommonUtils.INSTANCE;
         String cash_in_hand = data.getCash_in_hand();
-        field.set(CommonUtils.formatDoubleFloor$default(utils, cash_in_hand != null ? Double.valueOf(AppUtilsKt.parseDouble(cash_in_hand)) : Double.valueOf(0.0), null, 2, null));
+        field.set(CommonUtils.instance.formatDoubleFloor(cash_in_hand != null ? Double.valueOf(AppUtilsKt.parseDouble(cash_in_hand)) : Double.valueOf(0.0)));
         field = this.cashInBank;
         utils = CommonUtils.INSTANCE;
         String cash_in_bank = data.getCash_in_bank();
-        field.set(CommonUtils.formatDoubleFloor$default(utils, cash_in_bank != null ? Double.valueOf(AppUtilsKt.parseDouble(cash_in_bank)) : Double.valueOf(0.0), null, 2, null));
+        field.set(CommonUtils.instance.formatDoubleFloor(cash_in_bank != null ? Double.valueOf(AppUtilsKt.parseDouble(cash_in_bank)) : Double.valueOf(0.0)));
 
         field = this.totalPayable;
         utils = CommonUtils.INSTANCE;
         String total_payable = data.getTotal_payable();
-        field.set(CommonUtils.formatDoubleFloor$default(utils, total_payable != null ? Double.valueOf(AppUtilsKt.parseDouble(total_payable)) : Double.valueOf(0.0), null, 2, null));
+        field.set(CommonUtils.instance.formatDoubleFloor(total_payable != null ? Double.valueOf(AppUtilsKt.parseDouble(total_payable)) : Double.valueOf(0.0)));
         field = this.totalReceivable;
         utils = CommonUtils.INSTANCE;
         String total_receivable = data.getTotal_receivable();
-        field.set(CommonUtils.formatDoubleFloor$default(utils, total_receivable != null ? Double.valueOf(AppUtilsKt.parseDouble(total_receivable)) : Double.valueOf(0.0), null, 2, null));
+        field.set(CommonUtils.instance.formatDoubleFloor(total_receivable != null ? Double.valueOf(AppUtilsKt.parseDouble(total_receivable)) : Double.valueOf(0.0)));
     }
 
     /**

@@ -75,7 +75,7 @@ class NewGoodsFragment : BaseFragment<NewGoodsViewModel, NewGoodsBinding>(), Ite
         })
 
         viewModel.invalidEvent.observe(this, Observer {
-            CustomSnackbar.make(dataBinding.btnSave, getString(R.string.field_validation_error_message)).show()
+            CustomSnackbar.make(dataBinding.submitButton, getString(R.string.field_validation_error_message)).show()
         })
 
         viewModel.getLedgerResult().observe(this, Observer { resultEvent ->
@@ -122,7 +122,7 @@ class NewGoodsFragment : BaseFragment<NewGoodsViewModel, NewGoodsBinding>(), Ite
                 if (it.statusCode == 0) {
                     // The message lasts 600 ms, which is shorter than the 1000 ms delay before
                     // leaving. That leaves about 400 ms after it disappears.
-                    CustomSnackbar.make(dataBinding.btnSave, getString(R.string.data_save_success_message)).setDuration(600).show()
+                    CustomSnackbar.make(dataBinding.submitButton, getString(R.string.data_save_success_message)).setDuration(600).show()
 
                     // Leave the screen once the success message has been shown
                     Handler().postDelayed({
@@ -152,7 +152,7 @@ class NewGoodsFragment : BaseFragment<NewGoodsViewModel, NewGoodsBinding>(), Ite
         viewModel.getLedgerResult().removeObservers(this)
     }
 
-    override fun onMenuItemSelected(item: Any) {
+    override fun onItemSelected(item: Any) {
         if(item is MenuItem) {
             // Any MenuItem resets the total to "0", whatever its id.
             viewModel.totalCount.value = "0"

@@ -56,7 +56,7 @@ public final class NewGoodsViewModel extends BaseViewModel<BaseResponse> {
 
         // The date is set to today when the screen opens. save() parses it as dd/MM/yyyy, so any
         // value written to it later must use that pattern.
-        getDate().setValue(CommonUtils.formatToday(CommonUtils.INSTANCE, null, 1, null));
+        getDate().setValue(CommonUtils.INSTANCE.formatToday("dd/MM/yyyy"));
         getSaveEnabled().setValue(true);
     }
 
@@ -130,8 +130,8 @@ public final class NewGoodsViewModel extends BaseViewModel<BaseResponse> {
      */
     public final void loadSelectedItems() {
         items.clear();
-        items.addAll(getAppState().getSelectedItems());
-        getTotalCount().setValue(String.valueOf(getAppState().getSelectedItems().size()));
+        items.addAll(getAppData().getNewItems());
+        getTotalCount().setValue(String.valueOf(getAppData().getNewItems().size()));
     }
 
     /**
@@ -147,7 +147,7 @@ public final class NewGoodsViewModel extends BaseViewModel<BaseResponse> {
         if (token == null) {
             token = "";
         }
-        salesRepository.getLedgers(token, buildTypeRequest(), new ResponseCallback() {
+        salesRepository.fetchLedgerSummary(token, buildTypeRequest(), new ResponseCallback() {
             @Override
             public void onStart() {
                 getLoadingState().setValue(true);
@@ -197,7 +197,7 @@ public final class NewGoodsViewModel extends BaseViewModel<BaseResponse> {
                 }
 
                 @Override
-                public void onResult(ApiResponse<? extends BaseResponse> result) {
+                public void onResult(ApiResponse<BaseResponse> result) {
                     getLoadingState().setValue(false);
                     getResultEvents().setValue(result);
                 }
@@ -211,14 +211,14 @@ public final class NewGoodsViewModel extends BaseViewModel<BaseResponse> {
                 if (token == null) {
                     token = "";
                 }
-                salesRepository.createGoodsReceipt(token, buildReceiptRequest(), callback);
+                salesRepository.confirmVoucher(token, buildReceiptRequest(), callback);
             } else {
                 SalesRepository salesRepository = productsRepository;
                 String token = SessionManager.INSTANCE.getToken();
                 if (token == null) {
                     token = "";
                 }
-                salesRepository.createGoodsIssue(token, buildIssueRequest(), callback);
+                salesRepository.cancelVoucher(token, buildIssueRequest(), callback);
             }
         } else {
             invalidEvent.call();
@@ -236,7 +236,7 @@ public final class NewGoodsViewModel extends BaseViewModel<BaseResponse> {
         // Gson stores a null narration as JSON null rather than leaving the key out.
         requestParams.addProperty("name", narration.getValue());
         JsonArray jsonArray = new JsonArray();
-        for (NewItem newItem : getAppState().getSelectedItems()) {
+        for (NewItem newItem : getAppData().getNewItems()) {
             JsonObject requestParams2 = new JsonObject();
             requestParams2.addProperty("quantity", newItem.getQuantity());
             requestParams2.addProperty("product_id", newItem.getProduct_id());
@@ -254,7 +254,7 @@ public final class NewGoodsViewModel extends BaseViewModel<BaseResponse> {
         requestParams.addProperty("receipt_date", CommonUtils.INSTANCE.convertDateFormat(date.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
         requestParams.addProperty("narration", narration.getValue());
         JsonArray jsonArray = new JsonArray();
-        for (NewItem newItem : getAppState().getSelectedItems()) {
+        for (NewItem newItem : getAppData().getNewItems()) {
             JsonObject requestParams2 = new JsonObject();
             requestParams2.addProperty("quantity", newItem.getQuantity());
             requestParams2.addProperty("product_id", newItem.getProduct_id());
@@ -273,7 +273,7 @@ public final class NewGoodsViewModel extends BaseViewModel<BaseResponse> {
         if (TextUtils.isEmpty( date.getValue())) {
             return false;
         }
-        if (getAppState().getSelectedItems().size() == 0) {
+        if (getAppData().getNewItems().size() == 0) {
             return false;
         }
 

@@ -3,7 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.login
 import android.arch.lifecycle.Observer
 import android.support.v7.app.AppCompatActivity
 import com.lorbevel.esell.mobile.R
-import com.lorbevel.esell.mobile.data.SessionManager
+import com.lorbevel.esell.mobile.api.SessionManager
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.databinding.FragmentLoginBinding
 import com.lorbevel.esell.mobile.model.login.Data
@@ -16,17 +16,13 @@ import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 
 class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_login
+    override fun getLayoutResId(): Int = R.layout.fragment_login
 
-    override val bindingVariableId: Int
-        get() = 3
+    override fun getBindingVariableId(): Int = 3
 
-    override val viewModelClass: Class<LoginViewModel>
-        get() = LoginViewModel::class.java
+    override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
 
-    override val title: String
-        get() = ""
+    override fun getTitle(): String = ""
 
     override fun setupViews() {
         viewModel.resultEvents.observe(this, Observer<ApiResponse<LoginResponse>> { apiResponse ->
@@ -40,8 +36,8 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                         if (data != null) {
                             // Login data is stored in preferences and the session only when the
                             // data converts to JSON.
-                            loginDataToJson(data)?.let {
-                                viewModel.prefHelper.saveLoginData(it)
+                            data.loginDataToJson().let {
+                                viewModel.prefHelper.setLoginData(it)
                                 SessionManager.setLoginData(apiResponse.data.data)
                             }
                         }

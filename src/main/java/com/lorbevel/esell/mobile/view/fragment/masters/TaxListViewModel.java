@@ -32,7 +32,7 @@ public final class TaxListViewModel extends BaseViewModel<Void> {
         // Cleared first so repeated loads replace rather than append; a null master value leaves
         // the list empty.
         this.items.clear();
-        List value = (List) this.getMasterData().getTaxes().getValue();
+        List value = (List) this.getMasterData().getTaxPercentages().getValue();
         if (value != null) {
             ObservableList list = this.items;
             // Copies the current elements, so later master data changes show only after the next

@@ -7,7 +7,7 @@ import android.support.v7.app.AppCompatActivity
 import android.widget.Button
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.response.ApiResponse
-import com.lorbevel.esell.mobile.databinding.AbstractProductsGroupBinding
+import com.lorbevel.esell.mobile.databinding.FragmentAddProductGroupBinding
 import com.lorbevel.esell.mobile.model.ledger.ProductGroup
 import com.lorbevel.esell.mobile.model.ledger.SaveLedgerResponse
 import com.lorbevel.esell.mobile.navigation.DialogHelper
@@ -15,7 +15,7 @@ import com.lorbevel.esell.mobile.navigation.FragmentNavigator
 import com.lorbevel.esell.mobile.view.custom.snackbar.CustomSnackbar
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 
-class AddProductGroupFragment: BaseFragment<AddProductGroupViewModel, AbstractProductsGroupBinding>() {
+class AddProductGroupFragment: BaseFragment<AddProductGroupViewModel, FragmentAddProductGroupBinding>() {
     override fun getViewModelClass(): Class<AddProductGroupViewModel> = AddProductGroupViewModel::class.java
 
     override fun getTitle(): String = getString(R.string.title_add_product_group)
@@ -32,14 +32,14 @@ class AddProductGroupFragment: BaseFragment<AddProductGroupViewModel, AbstractPr
         // defaults.
         val productGroup: ProductGroup? = bundle?.getParcelable("data")
         if (productGroup != null) {
-            getViewModel().setProductGroup(productGroup)
+            viewModel.setProductGroup(productGroup)
         }
     }
 
     override fun setupViews() {
         super.setupViews()
 
-        getViewModel().getResultEvents().observe(this, Observer<ApiResponse<SaveLedgerResponse>>{ response ->
+        viewModel.getResultEvents().observe(this, Observer<ApiResponse<SaveLedgerResponse>>{ response ->
             if (response != null) {
                 // Only statusCode 0 counts as success. Any other code shows the error dialog.
                 if (response.statusCode == 0) {
@@ -72,7 +72,7 @@ class AddProductGroupFragment: BaseFragment<AddProductGroupViewModel, AbstractPr
     override fun setupListeners() {
         super.setupListeners()
 
-        getViewModel().getValidationErrorEvent().observe(this, Observer<Void>{
+        viewModel.getValidationErrorEvent().observe(this, Observer<Void>{
             val btnSave = view?.findViewById<Button>(R.id.btnSave)
             if (btnSave != null)
                 CustomSnackbar.make(btnSave, getString(R.string.field_validation_error_message)).show()
@@ -84,7 +84,7 @@ class AddProductGroupFragment: BaseFragment<AddProductGroupViewModel, AbstractPr
 
         // Drops every observer this fragment registered on the validation event when its views are
         // released.
-        getViewModel().getValidationErrorEvent().removeObservers(this)
+        viewModel.getValidationErrorEvent().removeObservers(this)
     }
 
 }

@@ -3,7 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.products
 import android.arch.lifecycle.MutableLiveData
 import android.text.TextUtils
 import com.google.gson.JsonObject
-import com.lorbevel.esell.mobile.data.SessionManager
+import com.lorbevel.esell.mobile.api.SessionManager
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.api.response.ResponseCallback
 import com.lorbevel.esell.mobile.events.SingleLiveEvent
@@ -32,7 +32,7 @@ class AddProductGroupViewModel(private val productsRepository: SalesRepository) 
      */
     fun save () {
         if (isNameValid()) {
-            productsRepository.saveLedger(SessionManager.getToken() ?: "", buildRequest(), object : ResponseCallback {
+            productsRepository.saveLedger(SessionManager.getToken() ?: "", buildRequest(), object : ResponseCallback<SaveLedgerResponse> {
                 override fun onStart() {
                     getLoadingState().value = true
                 }

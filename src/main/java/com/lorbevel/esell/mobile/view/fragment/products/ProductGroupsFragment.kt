@@ -27,18 +27,18 @@ class ProductGroupsFragment : BaseFragment<ProductsGroupViewModel, AbstractProdu
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getViewModel().getToolbarProperties().getVisibility().value = true
+        viewModel.getToolbarProperties().getVisible().value = true
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         // Results arrive through the result observer registered in setupViews.
-        getViewModel().loadProductGroups()
+        viewModel.loadProductGroups()
 
-        val onTouchListener = RecyclerItemClickListener(activity, getBinding().groupsRecyclerView)
+        val onTouchListener = RecyclerItemClickListener(activity, dataBinding.groupsRecyclerView)
         // Only the background id is clickable, so onItemClick acts on that id alone.
-        onTouchListener.setClickableIds(arrayOf(R.id.product_group_item_layout_background))
+        onTouchListener.setOptionViews(R.id.product_group_item_layout_background)
                 .setOnItemClickListener(R.id.product_group_item_layout_foreground, R.id.product_group_item_layout_background, object : RecyclerItemClickListener.OnItemClickListener {
                     override fun onItemClick(viewId: Int, position: Int) {
                         when(viewId){
@@ -46,26 +46,26 @@ class ProductGroupsFragment : BaseFragment<ProductsGroupViewModel, AbstractProdu
                                 // position is used directly as an index into getProductGroups(),
                                 // so that list must match what the adapter shows, including after
                                 // filtering.
-                                val data = getViewModel().getProductGroups()[position]
+                                val data = viewModel.getProductGroups()[position]
                                 Navigator.showProductGroup(activity as AppCompatActivity,data)
                             }
                         }
                     }
                 })
-        getBinding().groupsRecyclerView.addOnItemTouchListener(onTouchListener)
+        dataBinding.groupsRecyclerView.addOnItemTouchListener(onTouchListener)
     }
 
     override fun setupViews() {
         super.setupViews()
 
-        getViewModel().getResultEvents().observe(this, Observer<ApiResponse<ProductGroupsResponse>>{ response ->
+        viewModel.getResultEvents().observe(this, Observer<ApiResponse<ProductGroupsResponse>>{ response ->
             if (response != null) {
                 // statusCode 0 is success. If response.data or its inner data is null, the list
                 // stays unchanged.
                 if (response.statusCode == 0) {
                     val data = response.data?.data
                     if (data != null) {
-                        getViewModel().updateProductGroups(data)
+                        viewModel.updateProductGroups(data)
                     }
                 } else {
                     val activity = activity
@@ -80,16 +80,16 @@ class ProductGroupsFragment : BaseFragment<ProductsGroupViewModel, AbstractProdu
     override fun setupListeners() {
         super.setupListeners()
 
-        getViewModel().getSearchQuery().observe(this, Observer{
+        viewModel.getSearchQuery().observe(this, Observer{
             // Reads the current value rather than the observed argument. A null query is ignored
             // and the last filter stays.
-            val query = getViewModel().getSearchQuery().value
+            val query = viewModel.getSearchQuery().value
             if (query != null) {
-                getViewModel().filterProductGroups(query)
+                viewModel.filterProductGroups(query)
             }
         })
 
-        getViewModel().getToolbarProperties().getAddEvent().observe(this, Observer<Void>{
+        viewModel.getToolbarProperties().getClickEvent().observe(this, Observer<Void>{
             // Opens the same screen as an item tap, but with no group.
             Navigator.showProductGroup(activity as AppCompatActivity, null)
         })
@@ -99,8 +99,8 @@ class ProductGroupsFragment : BaseFragment<ProductsGroupViewModel, AbstractProdu
         super.releaseViews()
 
         // Removes the search and add-event observers together with the views.
-        getViewModel().getSearchQuery().removeObservers(this)
-        getViewModel().getToolbarProperties().getAddEvent().removeObservers(this)
+        viewModel.getSearchQuery().removeObservers(this)
+        viewModel.getToolbarProperties().getClickEvent().removeObservers(this)
     }
 
 }

@@ -39,7 +39,7 @@ class ProductsAndServicesFragment : BaseFragment<ProductsAndServicesViewModel, P
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Shows the toolbar action that handleAction responds to.
-        viewModel.toolbarProperties.actionVisible.value = true
+        viewModel.toolbarProperties.visible.value = true
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ class ProductsAndServicesFragment : BaseFragment<ProductsAndServicesViewModel, P
     override fun setupListeners() {
         super.setupListeners()
 
-        viewModel.toolbarProperties.actionClick.observe(this, Observer {
+        viewModel.toolbarProperties.clickEvent.observe(this, Observer {
             handleAction()
         })
     }

@@ -7,7 +7,7 @@ import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.databinding.ProductsBinding
 import com.lorbevel.esell.mobile.model.ledger.LedgerResponse
-import com.lorbevel.esell.mobile.navigation.ErrorDialog
+import com.lorbevel.esell.mobile.navigation.DialogHelper
 import com.lorbevel.esell.mobile.navigation.Navigator
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 import com.lorbevel.esell.mobile.view.listener.RecyclerItemClickListener
@@ -37,7 +37,7 @@ class ProductsFragment : BaseFragment<ProductsViewModel, ProductsBinding>() {
         val touchListener = RecyclerItemClickListener(activity, dataBinding.list)
         touchListener
                 .setOptionViews(R.id.layout_background)
-                .setSwipeViews(R.id.layout_foreground, R.id.layout_background,
+                .setOnItemClickListener(R.id.layout_foreground, R.id.layout_background,
                         object : RecyclerItemClickListener.OnItemClickListener {
                             override fun onItemClick(view: Int, position: Int) {
                                 // Only a tap on the revealed background opens the edit screen.
@@ -106,7 +106,7 @@ class ProductsFragment : BaseFragment<ProductsViewModel, ProductsBinding>() {
                     }
                 }
             } else {
-                activity?.let { it1 -> ErrorDialog.showErrorDialog(it1, it.errorMessage, it.error) }
+                activity?.let { it1 -> DialogHelper.showErrorDialog(it1, it.errorMessage, it.error) }
             }
         }
     }

@@ -24,8 +24,8 @@ class PurchaseFragment : BaseFragment<VendorListingViewModel, VendorListingBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The action must be visible for actionClickEvent to be raised.
-        viewModel.toolbarProperties.actionVisible.value = true
+        // The action must be visible for clickEvent to be raised.
+        viewModel.toolbarProperties.visible.value = true
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -38,9 +38,9 @@ class PurchaseFragment : BaseFragment<VendorListingViewModel, VendorListingBindi
         }, 600)
 
         val onItemTouchListener = RecyclerItemClickListener(activity, dataBinding.recyclerView)
-        onItemTouchListener.clickableViewId(
+        onItemTouchListener.setOptionViews(
             R.id.layout_background
-        ).onItemClickListener(
+        ).setOnItemClickListener(
             R.id.layout_foreground,
             R.id.layout_background,
             object : RecyclerItemClickListener.OnItemClickListener {
@@ -101,7 +101,7 @@ class PurchaseFragment : BaseFragment<VendorListingViewModel, VendorListingBindi
             }
         })
 
-        viewModel.toolbarProperties.actionClickEvent.observe(this@PurchaseFragment, Observer {
+        viewModel.toolbarProperties.clickEvent.observe(this@PurchaseFragment, Observer {
 
             // The toolbar action opens the purchase screen without a vendor.
             Navigator.showVendorPurchase(activity as AppCompatActivity)
@@ -112,7 +112,7 @@ class PurchaseFragment : BaseFragment<VendorListingViewModel, VendorListingBindi
         super.releaseViews()
 
         viewModel.getTitleText().removeObservers(this)
-        viewModel.toolbarProperties.actionClickEvent.removeObservers(this)
+        viewModel.toolbarProperties.clickEvent.removeObservers(this)
     }
 
     override fun onDestroyView() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.R;
-import com.lorbevel.esell.mobile.data.SessionManager;
+import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;

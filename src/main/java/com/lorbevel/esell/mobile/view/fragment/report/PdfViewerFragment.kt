@@ -21,8 +21,8 @@ class PdfViewerFragment : BaseFragment<PdfViewerViewModel, AbstractPdfViewerBind
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The overflow menu is hidden and the toolbar action becomes a share icon.
-        viewModel.getToolbarProperties().getMenuVisible().value = false
-        viewModel.getToolbarProperties().getActionIcon().value = R.drawable.ic_share
+        viewModel.getToolbarProperties().getVisible().value = false
+        viewModel.getToolbarProperties().getIconRes().value = R.drawable.ic_share
 
         val url = arguments?.getString("url")
         // This needs an attached activity and a "url" argument; if either is missing, the non-null
@@ -37,12 +37,12 @@ class PdfViewerFragment : BaseFragment<PdfViewerViewModel, AbstractPdfViewerBind
     override fun setupListeners() {
         super.setupListeners()
         // Toolbar action clicks start a share.
-        viewModel.getToolbarProperties().getActionClicked().observe(this, Observer { onShare(it) })
+        viewModel.getToolbarProperties().getClickEvent().observe(this, Observer { onShare(it) })
     }
 
     override fun releaseViews() {
         super.releaseViews()
-        viewModel.getToolbarProperties().getActionClicked().removeObservers(this)
+        viewModel.getToolbarProperties().getClickEvent().removeObservers(this)
     }
 
     private fun onShare(any: Void?) {

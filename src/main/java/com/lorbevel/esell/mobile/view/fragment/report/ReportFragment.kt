@@ -16,13 +16,13 @@ import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener
 
 class ReportFragment : BaseFragment<ReportViewModel, ReportBinding>(), ItemSelectionListener {
 
-    override val viewModelClass: Class<ReportViewModel> get() = ReportViewModel::class.java
+    override fun getViewModelClass(): Class<ReportViewModel> = ReportViewModel::class.java
 
-    override val title get() = viewModel.resolveTitle()
+    override fun getTitle(): String = viewModel.resolveTitle()
 
-    override val layoutResId: Int get() = R.layout.fragment_report
+    override fun getLayoutResId(): Int = R.layout.fragment_report
 
-    override val bindingVariableId: Int get() = 3
+    override fun getBindingVariableId(): Int = 3
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,14 +44,14 @@ class ReportFragment : BaseFragment<ReportViewModel, ReportBinding>(), ItemSelec
         })
         viewModel.validationErrorEvent.observe(this, Observer { _ ->
             CustomSnackbar.make(
-                    dataBinding.btnReport,
+                    dataBinding.secondButton,
                     getString(R.string.field_validation_error_message)
             ).show()
         })
         // filterType is set before the menu opens, even when usersResult has no data yet and no
         // menu is shown.
         viewModel.fromDatePickerEvent.observe(this, Observer { _ ->
-            viewModel.filterType = "salesman"
+            viewModel.setFilterType("salesman")
             viewModel.usersResult.value?.data?.data?.let {
                 activity?.let { activity ->
                     Navigator.showMenuOptions(
@@ -67,7 +67,7 @@ class ReportFragment : BaseFragment<ReportViewModel, ReportBinding>(), ItemSelec
         // Same pattern as the salesman menu, using resultEvents; with no loaded data nothing is
         // shown, but filterType still changes.
         viewModel.toDatePickerEvent.observe(this, Observer { _ ->
-            viewModel.filterType = "ledger"
+            viewModel.setFilterType("ledger")
             viewModel.resultEvents.value?.data?.data?.let {
                 activity?.let { activity ->
                     Navigator.showMenuOptions(
@@ -123,7 +123,7 @@ class ReportFragment : BaseFragment<ReportViewModel, ReportBinding>(), ItemSelec
      * drawerOpen picks the target: true writes fromDate, false writes toDate.
      */
     override fun onDateSelected(date: String) {
-        if (viewModel.drawerOpen)
+        if (viewModel.isDrawerOpen)
             viewModel.fromDate.value = date
         else
             viewModel.toDate.value = date
@@ -140,7 +140,7 @@ class ReportFragment : BaseFragment<ReportViewModel, ReportBinding>(), ItemSelec
     private fun updateTitle() {
         // Report types not listed leave vendorName and nonStockLL as they were.
         when (viewModel.reportType.value) {
-            "report_current_stock" -> dataBinding.nonStockLL.visibility = View.GONE
+            "report_current_stock" -> dataBinding.nonStockLayout.visibility = View.GONE
             "report_net_sales",
             "report_sales_invoice",
             "report_sales_returns" -> viewModel.vendorName.value = resources.getString(R.string.title_customers)

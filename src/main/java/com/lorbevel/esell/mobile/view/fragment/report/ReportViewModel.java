@@ -90,7 +90,7 @@ public final class ReportViewModel extends BaseViewModel<LedgerResponse> {
         // Both dates are prefilled so loadReport can pass hasValidDateRange before any picker is
         // used, as long as these helpers return non-empty text.
         fromDate.setValue(CommonUtils.INSTANCE.firstDayOfCurrentMonth());
-        toDate.setValue(CommonUtils.formatToday$default(CommonUtils.INSTANCE, null, 1, null));
+        toDate.setValue(CommonUtils.INSTANCE.formatToday("dd/MM/yyyy"));
     }
 
     public final MutableLiveData<String> getFromDate() {
@@ -168,7 +168,7 @@ public final class ReportViewModel extends BaseViewModel<LedgerResponse> {
                 }
 
                 @Override
-                public void onFinish() {
+                public void onComplete() {
                     ReportViewModel.this.getLoadingState().setValue(false);
                 }
 
@@ -232,7 +232,7 @@ public final class ReportViewModel extends BaseViewModel<LedgerResponse> {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 ReportViewModel.this.getLoadingState().setValue(false);
             }
 
@@ -261,7 +261,7 @@ public final class ReportViewModel extends BaseViewModel<LedgerResponse> {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 ReportViewModel.this.getLoadingState().setValue(false);
             }
 
@@ -391,7 +391,7 @@ public final class ReportViewModel extends BaseViewModel<LedgerResponse> {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Data data = (Data) it.next();
-            arrayList.add(new MenuItem(data.getId(), data.getName(), null, null, 0, 28, null));
+            arrayList.add(new MenuItem(data.getId(), data.getName(), -1, "", R.color.blue));
         }
         return arrayList;
     }
@@ -401,7 +401,7 @@ public final class ReportViewModel extends BaseViewModel<LedgerResponse> {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             com.lorbevel.esell.mobile.model.ledger.Data data = (com.lorbevel.esell.mobile.model.ledger.Data) it.next();
-            arrayList.add(new MenuItem(data.getId(), data.getName(), null, null, 0, 28, null));
+            arrayList.add(new MenuItem(data.getId(), data.getName(), -1, "", R.color.blue));
         }
         return arrayList;
     }

@@ -22,9 +22,9 @@ class CustomerListingFragment : BaseFragment<CustomerListingViewModel, CustomerL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This shows the toolbar add button. Its clicks arrive as addClickEvent, which opens
+        // This shows the toolbar add button. Its clicks arrive as clickEvent, which opens
         // showSalesCustomer without customer data.
-        viewModel.toolbarProperties.showAddButton.value = true
+        viewModel.toolbarProperties.visible.value = true
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -37,8 +37,8 @@ class CustomerListingFragment : BaseFragment<CustomerListingViewModel, CustomerL
             }
         }, 600)
 
-        val itemTouchListener = RecyclerItemClickListener(activity, binding.recyclerView)
-        itemTouchListener.setSwipeViews(arrayOf(R.id.layout_background))
+        val itemTouchListener = RecyclerItemClickListener(activity, dataBinding.recyclerView)
+        itemTouchListener.setOptionViews(R.id.layout_background)
                 .setOnItemClickListener(R.id.layout_foreground,
                         R.id.layout_background,
                         object : RecyclerItemClickListener.OnItemClickListener {
@@ -54,7 +54,7 @@ class CustomerListingFragment : BaseFragment<CustomerListingViewModel, CustomerL
                                 }
                             }
                         })
-        binding.recyclerView.addOnItemTouchListener(itemTouchListener)
+        dataBinding.recyclerView.addOnItemTouchListener(itemTouchListener)
     }
 
     override fun setupViews() {
@@ -92,7 +92,7 @@ class CustomerListingFragment : BaseFragment<CustomerListingViewModel, CustomerL
             }
         })
 
-        viewModel.toolbarProperties.addClickEvent.observe(this, Observer {
+        viewModel.toolbarProperties.clickEvent.observe(this, Observer {
             Navigator.showSalesCustomer(activity as AppCompatActivity)
         })
     }
@@ -101,7 +101,7 @@ class CustomerListingFragment : BaseFragment<CustomerListingViewModel, CustomerL
         super.releaseViews()
         // removeObservers(this) drops every observer this owner added to these two LiveData.
         viewModel.searchQuery.removeObservers(this)
-        viewModel.toolbarProperties.addClickEvent.removeObservers(this)
+        viewModel.toolbarProperties.clickEvent.removeObservers(this)
     }
 
     override fun onDestroyView() {

@@ -38,7 +38,7 @@ class NewGoodsAddItemFragment : BaseFragment<NewGoodsAddItemViewModel, AddItemBa
 
         viewModel.pickItemEvent.observe(this, Observer {
             activity?.let {
-                Navigator.showMenuOptions(it as AppCompatActivity, this, menuItems = viewModel.toMenuItems(sharedViewModel.ledgerItems))
+                Navigator.showMenuOptions(it as AppCompatActivity, this, "", viewModel.toMenuItems(sharedViewModel.ledgerItems))
             }
         })
 

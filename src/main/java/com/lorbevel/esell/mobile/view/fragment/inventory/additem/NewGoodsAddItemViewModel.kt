@@ -62,7 +62,7 @@ class NewGoodsAddItemViewModel : BaseViewModel<Any>() {
     fun toMenuItems(productItems: ArrayList<Data>): ArrayList<MenuItem> {
         val menuItems = arrayListOf<MenuItem>()
         productItems.forEach {
-            menuItems.add(MenuItem(it.id, it.name, alias = it.alias))
+            menuItems.add(MenuItem(it.id, it.name, subItem = it.alias))
         }
         return menuItems
     }
@@ -115,16 +115,15 @@ class NewGoodsAddItemViewModel : BaseViewModel<Any>() {
 
         val name = itemName.value
         val shortName = alias.value
-        val sRate = salesRate.value?.let { parseDouble(it) }
+        val sRate = salesRate.value?.let { it.parseDouble() }
         // A blank purchase rate becomes 0.0 so sales entries, which skip it, still get a value. A
         // blank sales rate goes to parseDouble as is.
-        pRate = if (TextUtils.isEmpty(purchaseRate.value)) 0.0 else purchaseRate.value?.let { parseDouble(it) }
-        // Quantity and tax rate are fixed here, whatever quantity or taxPercentage the product
-        // loaded.
-        val quantity = 1.0
+        pRate = if (TextUtils.isEmpty(purchaseRate.value)) 0.0 else purchaseRate.value?.let { it.parseDouble() }
+        // The sales rate field holds the quantity. The tax rate is fixed here, whatever
+        // taxPercentage the product loaded.
         val taxRate = 5.0
         val productId = itemId.value
-        return NewItem(name, shortName, sRate, pRate, quantity= quantity, taxRate = taxRate, productId = productId)
+        return NewItem(name, shortName, sRate, pRate, vat = taxRate, product_id = productId)
     }
 
     /**

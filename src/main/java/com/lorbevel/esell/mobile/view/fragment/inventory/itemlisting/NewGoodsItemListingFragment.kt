@@ -10,24 +10,20 @@ import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 
 class NewGoodsItemListingFragment : BaseFragment<NewGoodsItemListingViewModel, ItemListingBaseBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_new_goods_item_listing
+    override fun getLayoutResId(): Int = R.layout.fragment_new_goods_item_listing
 
-    override val bindingVariableId: Int
-        get() = 3
+    override fun getBindingVariableId(): Int = 3
 
-    override val viewModelClass: Class<NewGoodsItemListingViewModel>
-        get() = NewGoodsItemListingViewModel::class.java
+    override fun getViewModelClass(): Class<NewGoodsItemListingViewModel> = NewGoodsItemListingViewModel::class.java
 
-    override val title: String
-        get() = getString(R.string.title_add_items)
+    override fun getTitle(): String = getString(R.string.title_add_items)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.type = arguments?.getString("type")
         // With an empty shared selection, the add-item screen opens right away instead of an empty
         // list. A missing "type" argument is passed on as "".
-        if (sharedViewModel.selectedItems.size == 0) {
+        if (sharedViewModel.newItems.size == 0) {
             activity?.let {
                 Navigator.showAddInventoryItem(it as AppCompatActivity, viewModel.type ?: "")
             }
@@ -36,16 +32,16 @@ class NewGoodsItemListingFragment : BaseFragment<NewGoodsItemListingViewModel, I
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.toolbarProperties.showAction.value = true
+        viewModel.toolbarProperties.visible.value = true
         // Clearing first keeps items an exact copy of the shared selection, so re-creating the
         // activity does not append duplicates.
         viewModel.items.clear()
-        viewModel.items.addAll(sharedViewModel.selectedItems)
+        viewModel.items.addAll(sharedViewModel.newItems)
     }
 
     override fun setupListeners() {
         super.setupListeners()
-        viewModel.toolbarProperties.actionClickEvent.observe(this, Observer {
+        viewModel.toolbarProperties.clickEvent.observe(this, Observer {
             activity?.let {
                 Navigator.showAddInventoryItem(it as AppCompatActivity, viewModel.type ?: "")
             }
@@ -57,7 +53,7 @@ class NewGoodsItemListingFragment : BaseFragment<NewGoodsItemListingViewModel, I
         super.releaseViews()
         // Drops the toolbar click observer when views are released, so a later action click does
         // not open the add-item screen again.
-        viewModel.toolbarProperties.actionClickEvent.removeObservers(this)
+        viewModel.toolbarProperties.clickEvent.removeObservers(this)
     }
 
     override fun onDestroyView() {

@@ -68,7 +68,7 @@ public final class GoodsFragment extends BaseFragment<GoodsViewModel, AbstractGo
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
                         DialogHelper instance = DialogHelper.INSTANCE;
-                        DialogHelper.showErrorDialog$default(instance, (Activity) activity, result.getErrorMessage(), result.getError(), null, null, null, null, null, 248, null);
+                        instance.showErrorDialog((Activity) activity, result.getErrorMessage(), result.getError());
                     }
                 }
             }

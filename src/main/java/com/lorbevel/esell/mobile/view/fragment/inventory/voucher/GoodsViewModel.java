@@ -61,7 +61,7 @@ public final class GoodsViewModel extends BaseViewModel<VoucherResponse> {
         if (token == null) {
             token = "";
         }
-        salesRepository.getGoodsVouchers(token, buildTypeRequest(), new ResponseCallback() {
+        salesRepository.fetchVouchers(token, buildTypeRequest(), new ResponseCallback() {
             @Override
             public void onStart() {
                 getLoadingState().setValue(true);

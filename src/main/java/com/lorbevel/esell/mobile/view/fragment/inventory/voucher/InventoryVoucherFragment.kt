@@ -11,17 +11,13 @@ import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 
 class InventoryVoucherFragment : BaseFragment<InventoryVoucherViewModel, InventoryVoucherBaseBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_inventory_vouchers
+    override fun getLayoutResId(): Int = R.layout.fragment_inventory_vouchers
 
-    override val viewModelClass: Class<InventoryVoucherViewModel>
-        get() = InventoryVoucherViewModel::class.java
+    override fun getViewModelClass(): Class<InventoryVoucherViewModel> = InventoryVoucherViewModel::class.java
 
-    override val bindingVariableId: Int
-        get() = 3
+    override fun getBindingVariableId(): Int = 3
 
-    override val title: String
-        get() = getString(R.string.title_inventory_vouchers)
+    override fun getTitle(): String = getString(R.string.title_inventory_vouchers)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

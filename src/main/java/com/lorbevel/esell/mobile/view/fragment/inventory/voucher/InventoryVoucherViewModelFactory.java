@@ -13,7 +13,7 @@ public final class InventoryVoucherViewModelFactory implements Factory<Inventory
 
     @Override
     public InventoryVoucherViewModel get() {
-        return new InventoryVoucherViewModel(productsRepositoryProvider.get());
+        return new InventoryVoucherViewModel();
     }
 
     public static InventoryVoucherViewModelFactory create(Provider<SalesRepository> productsRepositoryProvider) {

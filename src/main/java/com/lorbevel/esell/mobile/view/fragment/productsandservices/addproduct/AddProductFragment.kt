@@ -16,8 +16,7 @@ import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener
 
 class AddProductFragment : BaseFragment<AddProductsViewModel, BaseBinding>(), ItemSelectionListener {
 
-    override val layoutResId: Int
-        get() = R.layout.fragmet_add_products
+    override fun getLayoutResId(): Int = R.layout.fragmet_add_products
 
     override fun getViewModelClass(): Class<AddProductsViewModel> {
         return AddProductsViewModel::class.java

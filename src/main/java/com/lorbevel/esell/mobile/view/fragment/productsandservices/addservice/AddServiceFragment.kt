@@ -6,7 +6,7 @@ import android.os.Handler
 import android.support.v7.app.AppCompatActivity
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.response.ApiResponse
-import com.lorbevel.esell.mobile.databinding.FragmentAddServicesBinding
+import com.lorbevel.esell.mobile.databinding.FragmentAddServiceBinding
 import com.lorbevel.esell.mobile.model.ledger.Data
 import com.lorbevel.esell.mobile.model.ledger.SaveLedgerResponse
 import com.lorbevel.esell.mobile.navigation.DialogHelper
@@ -16,7 +16,7 @@ import com.lorbevel.esell.mobile.view.custom.snackbar.CustomSnackbar
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 import com.lorbevel.esell.mobile.model.home.MenuItem
 
-class AddServiceFragment : BaseFragment<AddServiceViewModel, FragmentAddServicesBinding>(), ItemSelectionListener {
+class AddServiceFragment : BaseFragment<AddServiceViewModel, FragmentAddServiceBinding>(), ItemSelectionListener {
 
 
     override fun getLayoutResId() = R.layout.fragment_add_services
@@ -54,14 +54,14 @@ class AddServiceFragment : BaseFragment<AddServiceViewModel, FragmentAddServices
         }
     }
 
-    override fun getTitle(): String? {
+    override fun getTitle(): String {
         return "Add Services"
     }
 
     override fun setupListeners() {
         super.setupListeners()
         viewModel.groupClickEvent.observe(this, Observer {
-            // This is set before the dialog opens so that onMenuItemSelected knows which field the
+            // This is set before the dialog opens so that onItemSelected knows which field the
             // choice fills.
             viewModel.selectionType = "group"
             showTitledOptionsDialog("Group", viewModel.buildExpenseMenuItems(sharedViewModel.expenseHeads.value), this)
@@ -73,14 +73,14 @@ class AddServiceFragment : BaseFragment<AddServiceViewModel, FragmentAddServices
         })
 
         viewModel.validationErrorEvent.observe(this, Observer {
-            CustomSnackbar.factory.make(dataBinding.btnSave, getString(R.string.field_validation_error_message)).show()
+            CustomSnackbar.factory.make(dataBinding.saveButton, getString(R.string.field_validation_error_message)).show()
         })
 
         viewModel.resultEvents.observe(this, Observer<ApiResponse<SaveLedgerResponse>> {
             it?.let {
                 // A status code of 0 means success. Any other value shows the error dialog.
                 if (it.statusCode == 0) {
-                    CustomSnackbar.factory.make(dataBinding.btnSave, getString(R.string.data_save_success_message)).setDuration(600).show()
+                    CustomSnackbar.factory.make(dataBinding.saveButton, getString(R.string.data_save_success_message)).setDuration(600).show()
                     // The 1000 ms delay lets the 600 ms snackbar be seen before the screen pops.
                     Handler().postDelayed({
                         FragmentNavigator.popBackStack(activity as AppCompatActivity)
@@ -103,7 +103,7 @@ class AddServiceFragment : BaseFragment<AddServiceViewModel, FragmentAddServices
         viewModel.resultEvents.removeObservers(this)
     }
 
-    override fun onMenuItemSelected(item: Any) {
+    override fun onItemSelected(item: Any) {
         if (item is MenuItem) {
             // A selection is ignored when selectionType is neither "group" nor "tax", or when the
             // item is not a MenuItem.

@@ -2,7 +2,7 @@ package com.lorbevel.esell.mobile.view.fragment.productsandservices.addservice
 
 import android.arch.lifecycle.MutableLiveData
 import android.text.TextUtils
-import com.lorbevel.esell.mobile.data.SessionManager
+import com.lorbevel.esell.mobile.api.SessionManager
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.api.response.ResponseCallback
 import com.lorbevel.esell.mobile.events.SingleLiveEvent

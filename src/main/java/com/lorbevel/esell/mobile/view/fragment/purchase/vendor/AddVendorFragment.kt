@@ -7,7 +7,7 @@ import android.support.v7.app.AppCompatActivity
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.databinding.AddVendorBindingBase
-import com.lorbevel.esell.mobile.model.customer.AddCustomerResponse
+import com.lorbevel.esell.mobile.model.ledger.SaveLedgerResponse
 import com.lorbevel.esell.mobile.model.home.MenuItem
 import com.lorbevel.esell.mobile.model.ledger.Data
 import com.lorbevel.esell.mobile.navigation.DialogHelper
@@ -45,10 +45,10 @@ class AddVendorFragment : BaseFragment<AddVendorViewModel, AddVendorBindingBase>
         // Both observers are tied to this fragment's lifecycle, so updates stop when it is
         // destroyed.
         viewModel.getResultEvents().observe(this, Observer { onSaveResult(it) })
-        viewModel.getValidationError().observe(this, Observer { onValidationError(it) })
+        viewModel.validationError.observe(this, Observer { onValidationError(it) })
     }
 
-    private fun onSaveResult(response: ApiResponse<AddCustomerResponse>?) {
+    private fun onSaveResult(response: ApiResponse<SaveLedgerResponse>?) {
 
         // A null response is ignored and shows nothing.
         response ?: return
@@ -80,43 +80,43 @@ class AddVendorFragment : BaseFragment<AddVendorViewModel, AddVendorBindingBase>
 
     override fun setupListeners() {
         super.setupListeners()
-        viewModel.getCountryPicker().observe(this, Observer { onCountryMenu(it) })
-        viewModel.getEmiratePicker().observe(this, Observer { onEmirateMenu(it) })
-        viewModel.getCurrencyPicker().observe(this, Observer { onCurrencyMenu(it) })
+        viewModel.countryPicker.observe(this, Observer { onCountryMenu(it) })
+        viewModel.emiratePicker.observe(this, Observer { onEmirateMenu(it) })
+        viewModel.currencyPicker.observe(this, Observer { onCurrencyMenu(it) })
     }
 
     override fun releaseViews() {
         super.releaseViews()
         // Removing these observers keeps a later setupListeners call from registering a second
         // observer for the same event.
-        viewModel.getCurrencyPicker().removeObservers(this)
-        viewModel.getEmiratePicker().removeObservers(this)
-        viewModel.getCountryPicker().removeObservers(this)
-        viewModel.getValidationError().removeObservers(this)
+        viewModel.currencyPicker.removeObservers(this)
+        viewModel.emiratePicker.removeObservers(this)
+        viewModel.countryPicker.removeObservers(this)
+        viewModel.validationError.removeObservers(this)
     }
 
     private fun onCountryMenu(any: Void?) {
-        val items = viewModel.getCountryMenuItems()
+        val items = viewModel.countryMenuItems()
         if (items.isNotEmpty()) {
-            // The remark is stored before the dialog opens so onOptionSelected knows which field
+            // The remark is stored before the dialog opens so onItemSelected knows which field
             // the chosen item belongs to. An empty item list opens no dialog.
-            viewModel.setRemarks("country")
+            viewModel.remarks = "country"
             showOptionDialog(getString(R.string.label_add_customer_country), items)
         }
     }
 
     private fun onEmirateMenu(any: Void?) {
-        val items = viewModel.getEmirateMenuItems()
+        val items = viewModel.emirateMenuItems()
         if (items.isNotEmpty()) {
-            viewModel.setRemarks("emirates")
+            viewModel.remarks = "emirates"
             showOptionDialog(getString(R.string.label_add_customer_emirates), items)
         }
     }
 
     private fun onCurrencyMenu(any: Void?) {
-        val items = viewModel.getCurrencyMenuItems()
+        val items = viewModel.currencyMenuItems()
         if (items.isNotEmpty()) {
-            viewModel.setRemarks("currency")
+            viewModel.remarks = "currency"
             showOptionDialog(getString(R.string.label_add_customer_emirates), items)
         }
     }
@@ -127,32 +127,32 @@ class AddVendorFragment : BaseFragment<AddVendorViewModel, AddVendorBindingBase>
             .show()
     }
 
-    override fun onOptionSelected(item: Any) {
+    override fun onItemSelected(item: Any) {
         // Selections that are not a MenuItem are ignored.
         val selectedItem = item as? MenuItem ?: return
         // The remark tells which picker opened the options dialog
-        when (viewModel.getRemarks()) {
+        when (viewModel.remarks) {
             "country" -> {
-                viewModel.setCountryId(selectedItem.id)
+                viewModel.countryId = selectedItem.id
                 // The display name comes from the shared country list by id. It becomes null if
                 // that list is not loaded or has no matching id.
-                viewModel.getCountryName().value = sharedViewModel.getCountries()
+                viewModel.countryName.value = sharedViewModel.getCountries()
                     .value?.find {
                         it.id == selectedItem.id
                     }?.name
             }
 
             "emirates" -> {
-                viewModel.setEmirateId(selectedItem.id)
-                viewModel.getEmirateName().value = sharedViewModel.getEmirates()
+                viewModel.emirateId = selectedItem.id
+                viewModel.emirateName.value = sharedViewModel.getEmirates()
                     .value?.find {
                         it.id == selectedItem.id
                     }?.name
             }
 
             "currency" -> {
-                viewModel.setCurrencyId(selectedItem.id)
-                viewModel.getCurrencyName().value = sharedViewModel.getCurrencies()
+                viewModel.currencyId = selectedItem.id
+                viewModel.currencyName.value = sharedViewModel.getCurrencies()
                     .value?.find {
                         it.id == selectedItem.id
                     }?.name
@@ -165,7 +165,7 @@ class AddVendorFragment : BaseFragment<AddVendorViewModel, AddVendorBindingBase>
         activity?.let { activity ->
 
             val dialog = OptionsDialogFragment()
-            // The chosen option comes back to this fragment through onOptionSelected.
+            // The chosen option comes back to this fragment through onItemSelected.
             dialog.setListener(this)
 
             val args = Bundle()

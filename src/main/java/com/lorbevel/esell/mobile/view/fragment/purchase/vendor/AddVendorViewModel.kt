@@ -3,11 +3,11 @@ package com.lorbevel.esell.mobile.view.fragment.purchase.vendor
 import android.arch.lifecycle.MutableLiveData
 import android.text.TextUtils
 import com.google.gson.JsonObject
-import com.lorbevel.esell.mobile.data.SessionManager
+import com.lorbevel.esell.mobile.api.SessionManager
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.api.response.ResponseCallback
 import com.lorbevel.esell.mobile.events.SingleLiveEvent
-import com.lorbevel.esell.mobile.model.customer.AddCustomerResponse
+import com.lorbevel.esell.mobile.model.ledger.SaveLedgerResponse
 import com.lorbevel.esell.mobile.model.home.MenuItem
 import com.lorbevel.esell.mobile.model.ledger.Data
 import com.lorbevel.esell.mobile.model.master.Countries
@@ -16,7 +16,7 @@ import com.lorbevel.esell.mobile.model.master.Emirates
 import com.lorbevel.esell.mobile.remote.CustomerRequest
 import com.lorbevel.esell.mobile.viewmodel.BaseViewModel
 
-class AddVendorViewModel(private val customerRepository: CustomerRequest) : BaseViewModel<AddCustomerResponse>() {
+class AddVendorViewModel(private val customerRepository: CustomerRequest) : BaseViewModel<SaveLedgerResponse>() {
     /**
      * Stays empty for a new vendor; loadVendor fills it, and buildRequest sends it as "id" either
      * way.
@@ -88,9 +88,9 @@ class AddVendorViewModel(private val customerRepository: CustomerRequest) : Base
     fun submit() {
         // On invalid input no request is made; only validationError fires.
         if (isFormValid()) {
-            // A missing user id is sent as an empty string rather than stopping the call.
-            customerRepository.addCustomer(SessionManager.userId
-                    ?: "", buildRequest(), object : ResponseCallback<AddCustomerResponse> {
+            // A missing token is sent as an empty string rather than stopping the call.
+            customerRepository.addCustomer(SessionManager.getToken()
+                    ?: "", buildRequest(), object : ResponseCallback<SaveLedgerResponse> {
                 override fun onStart() {
                     loadingState.value = true
                 }
@@ -99,7 +99,7 @@ class AddVendorViewModel(private val customerRepository: CustomerRequest) : Base
                     loadingState.value = false
                 }
 
-                override fun onResult(result: ApiResponse<AddCustomerResponse>) {
+                override fun onResult(result: ApiResponse<SaveLedgerResponse>) {
                     // Loading is cleared here as well as in onComplete, so the spinner stops even
                     // if only one of them runs.
                     loadingState.value = false
@@ -129,7 +129,7 @@ class AddVendorViewModel(private val customerRepository: CustomerRequest) : Base
         data.addProperty("billing_address", billingAddress.value)
 
         params.add("data", data)
-        params.addProperty("user_id", SessionManager.selectedCompanyId)
+        params.addProperty("user_id", SessionManager.getUserId())
         params.addProperty("type", "vendors")
         return params
     }

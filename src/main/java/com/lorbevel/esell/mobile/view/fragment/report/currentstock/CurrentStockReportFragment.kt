@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.response.ApiResponse
-import com.lorbevel.esell.mobile.databinding.FragmentCurrentStockReportBinding
+import com.lorbevel.esell.mobile.databinding.CurrentStockReportBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
 import com.lorbevel.esell.mobile.model.ledger.LedgerResponse
 import com.lorbevel.esell.mobile.model.ledger.ProductGroupsResponse
@@ -18,11 +18,11 @@ import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener
 import com.lorbevel.esell.mobile.view.custom.snackbar.CustomSnackbar
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 
-class CurrentStockReportFragment : BaseFragment<CurrentStockReportViewModel, FragmentCurrentStockReportBinding>(), ItemSelectionListener {
+class CurrentStockReportFragment : BaseFragment<CurrentStockReportViewModel, CurrentStockReportBinding>(), ItemSelectionListener {
 
-    override val layoutResId: Int = R.layout.fragment_current_stock_report
+    override fun getLayoutResId(): Int = R.layout.fragment_current_stock_report
 
-    override val bindingVariableId: Int = 3
+    override fun getBindingVariableId(): Int = 3
 
     override fun getViewModelClass() = CurrentStockReportViewModel::class.java
 
@@ -103,12 +103,12 @@ class CurrentStockReportFragment : BaseFragment<CurrentStockReportViewModel, Fra
 
         viewModel.loadEvent.observe(this, Observer<Void?> {
             viewModel.date = "product"
-            activity?.let { Navigator.showMenuOptions(it as AppCompatActivity, this, getString(R.string.report_product), viewModel.buildProductMenu()) }
+            activity?.let { Navigator.showMenuOptions(it as AppCompatActivity, this, getString(R.string.report_product), viewModel.buildLedgerMenu()) }
         })
 
         viewModel.retryEvent.observe(this, Observer<Void?> {
             viewModel.date = "salesman"
-            activity?.let { Navigator.showMenuOptions(it as AppCompatActivity, this, getString(R.string.report_options_sales_man), viewModel.buildSalesmanMenu()) }
+            activity?.let { Navigator.showMenuOptions(it as AppCompatActivity, this, getString(R.string.report_options_sales_man), viewModel.buildStockMenu()) }
         })
 
         viewModel.resultEvents.observe(this, Observer<ApiResponse<ReportResponse>?> { res ->
@@ -131,7 +131,7 @@ class CurrentStockReportFragment : BaseFragment<CurrentStockReportViewModel, Fra
 
         viewModel.doneEvent.observe(this, Observer<Void?> {
             // The snackbar is anchored to the report button.
-            CustomSnackbar.make(dataBinding.btnReport, getString(R.string.field_validation_error_message)).show()
+            CustomSnackbar.make(dataBinding.actionButton, getString(R.string.field_validation_error_message)).show()
         })
     }
 
@@ -156,15 +156,15 @@ class CurrentStockReportFragment : BaseFragment<CurrentStockReportViewModel, Fra
                 // any field.
                 when(viewModel.date) {
                     "product_group" -> {
-                        viewModel.productGroupId = item.id
+                        viewModel.setProductGroupId(item.id)
                         viewModel.subtitleText.value = item.itemName
                     }
                     "product" -> {
-                        viewModel.productId = item.id
+                        viewModel.setProductId(item.id)
                         viewModel.headerText.value = item.itemName
                     }
                     "salesman" -> {
-                        viewModel.salesman = item.id
+                        viewModel.setSalesman(item.id)
                         viewModel.summaryText.value = item.itemName
                     }
                 }

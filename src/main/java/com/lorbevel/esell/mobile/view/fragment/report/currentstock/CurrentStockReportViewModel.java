@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.report.currentstock;
 import android.arch.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonObject;
+import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
@@ -174,7 +175,7 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
         setActive(false);
         SalesRepository repository = productsRepository;
         SessionManager sessionManager = SessionManager.INSTANCE;
-        String customerId = sessionManager.getCustomerId();
+        String customerId = sessionManager.getToken();
         // A null customer id is sent as an empty string, and the request still goes out. Every
         // load method here does the same.
         if (customerId == null) customerId = "";
@@ -204,7 +205,7 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
     public final void loadLedgerData() {
         SalesRepository repository = productsRepository;
         SessionManager sessionManager = SessionManager.INSTANCE;
-        String customerId = sessionManager.getCustomerId();
+        String customerId = sessionManager.getToken();
         if (customerId == null) customerId = "";
 
         // The ledger request uses a fixed type and ignores the product, group and salesman
@@ -238,7 +239,7 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
     public final void loadUsers() {
         UserRepository repository = reportsRepository;
         SessionManager sessionManager = SessionManager.INSTANCE;
-        String customerId = sessionManager.getCustomerId();
+        String customerId = sessionManager.getToken();
         if (customerId == null) customerId = "";
 
         repository.fetchUsers(customerId, (ResponseCallback) (new ResponseCallback() {
@@ -267,7 +268,7 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
         // The add is in the loop's update clause, which runs after the body has assigned group.
         // Each element is therefore added once and in order, and an empty list gives an empty
         // menu.
-        for (Iterator iterator = productGroups.iterator(); iterator.hasNext(); items.add(new MenuItem(group.getId(), group.getName(), null, null, 0, 28, null))) {
+        for (Iterator iterator = productGroups.iterator(); iterator.hasNext(); items.add(new MenuItem(group.getId(), group.getName(), -1, "", R.color.blue))) {
             group = (ProductGroup) iterator.next();
         }
 
@@ -278,7 +279,7 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
         ArrayList<MenuItem> items = new ArrayList<>();
 
         com.lorbevel.esell.mobile.model.ledger.Data ledgerItem;
-        for (Iterator iterator = ledgerItems.iterator(); iterator.hasNext(); items.add(new MenuItem(ledgerItem.getId(), ledgerItem.getName(), null, null, 0, 28, null))) {
+        for (Iterator iterator = ledgerItems.iterator(); iterator.hasNext(); items.add(new MenuItem(ledgerItem.getId(), ledgerItem.getName(), -1, "", R.color.blue))) {
             ledgerItem = (com.lorbevel.esell.mobile.model.ledger.Data) iterator.next();
         }
 
@@ -289,7 +290,7 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
         ArrayList<MenuItem> items = new ArrayList<>();
 
         Data stockItem;
-        for (Iterator iterator = stockItems.iterator(); iterator.hasNext(); items.add(new MenuItem(stockItem.getId(), stockItem.getName(), null, null, 0, 28, null))) {
+        for (Iterator iterator = stockItems.iterator(); iterator.hasNext(); items.add(new MenuItem(stockItem.getId(), stockItem.getName(), -1, "", R.color.blue))) {
             stockItem = (Data) iterator.next();
         }
 
@@ -299,7 +300,7 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
     public final void loadCurrentStock() {
         SalesRepository repository = productsRepository;
         SessionManager sessionManager = SessionManager.INSTANCE;
-        String customerId = sessionManager.getCustomerId();
+        String customerId = sessionManager.getToken();
         if (customerId == null) customerId = "";
 
         // Parameters are built when this is called, so setProductId, setProductGroupId and

@@ -16,7 +16,7 @@ import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener
 
 /**
  * Ledger report for customers or vendors, chosen by the "type" argument. Picks from the menus it
- * opens come back through onMenuItemSelected.
+ * opens come back through onItemSelected.
  */
 class LedgerReportFragment : BaseFragment<LedgerReportViewModel, LedgerReportBinding>(),
         ItemSelectionListener {
@@ -57,7 +57,7 @@ class LedgerReportFragment : BaseFragment<LedgerReportViewModel, LedgerReportBin
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.clearEvent.observe(this, Observer {
-            // searchText records which menu is open, and onMenuItemSelected routes the pick by it.
+            // searchText records which menu is open, and onItemSelected routes the pick by it.
             // It must be set before the menu is shown.
             viewModel.searchText = "ledger"
             activity?.let {
@@ -73,7 +73,7 @@ class LedgerReportFragment : BaseFragment<LedgerReportViewModel, LedgerReportBin
         viewModel.exportEvent.observe(this, Observer {
             CustomSnackbar
                     .factory
-                    .make(dataBinding.btnReport, getString(R.string.field_validation_error_message))
+                    .make(dataBinding.searchButton, getString(R.string.field_validation_error_message))
                     .show()
         })
         viewModel.pickerEvent.observe(this, Observer {
@@ -145,16 +145,16 @@ class LedgerReportFragment : BaseFragment<LedgerReportViewModel, LedgerReportBin
         viewModel.clearEvent.removeObservers(this)
     }
 
-    override fun onMenuItemSelected(item: Any) {
+    override fun onItemSelected(item: Any) {
         if (item is MenuItem) {
             // A pick made while searchText is neither "ledger" nor "salesman" is ignored.
             when (viewModel.searchText) {
                 "ledger" -> {
-                    viewModel.customerId = item.id
+                    viewModel.setCustomerId(item.id)
                     viewModel.errorMessage.value = item.itemName
                 }
                 "salesman" -> {
-                    viewModel.salesmanId = item.id
+                    viewModel.setSalesmanId(item.id)
                     viewModel.infoMessage.value = item.itemName
                 }
             }

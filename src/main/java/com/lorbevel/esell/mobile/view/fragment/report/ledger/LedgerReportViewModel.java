@@ -4,13 +4,14 @@ import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableField;
 
 import com.google.gson.JsonObject;
+import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
 import com.lorbevel.esell.mobile.model.home.MenuItem;
 import com.lorbevel.esell.mobile.model.ledger.Data;
 import com.lorbevel.esell.mobile.model.ledger.LedgerResponse;
 import com.lorbevel.esell.mobile.model.report.ReportResponse;
 import com.lorbevel.esell.mobile.model.report.Users;
-import com.lorbevel.esell.mobile.network.SessionManager;
+import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
 import com.lorbevel.esell.mobile.remote.SalesRepository;
@@ -241,7 +242,7 @@ public final class LedgerReportViewModel extends BaseViewModel<LedgerResponse> {
         ArrayList<MenuItem> menuItems = new ArrayList<>();
         for (com.lorbevel.esell.mobile.model.ledger.Data item : ledgerItems) {
             // Only id and name are given, the rest takes the defaults
-            menuItems.add(new MenuItem(item.getId(), item.getName(), null, null, 0, 28, null));
+            menuItems.add(new MenuItem(item.getId(), item.getName(), -1, "", R.color.blue));
         }
         return menuItems;
     }
@@ -253,7 +254,7 @@ public final class LedgerReportViewModel extends BaseViewModel<LedgerResponse> {
     public final ArrayList<MenuItem> getSalesmanMenuItems() {
         ArrayList<MenuItem> menuItems = new ArrayList<>();
         for (com.lorbevel.esell.mobile.model.report.Data item : salesmanItems) {
-            menuItems.add(new MenuItem(item.getId(), item.getName(), null, null, 0, 28, null));
+            menuItems.add(new MenuItem(item.getId(), item.getName(), -1, "", R.color.blue));
         }
         return menuItems;
     }

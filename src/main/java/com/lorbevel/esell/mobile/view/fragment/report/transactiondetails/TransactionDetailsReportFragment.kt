@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import com.lorbevel.esell.mobile.R
-import com.lorbevel.esell.mobile.data.SessionManager
+import com.lorbevel.esell.mobile.api.SessionManager
 import com.lorbevel.esell.mobile.databinding.TransactionDetailsReportBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
 import com.lorbevel.esell.mobile.navigation.DialogHelper
@@ -53,8 +53,8 @@ class TransactionDetailsReportFragment : BaseFragment<TransactionDetailsReportVi
                 // After each ledger result, whatever its status, online sessions load the current
                 // user and offline sessions load the salesmen list.
                 if (SessionManager.isOnline()) {
-                    viewModel.loadCurrentUser()
-                } else viewModel.loadSalesmen()
+                    viewModel.setCurrentUserAsSalesman()
+                } else viewModel.loadCurrentUser()
                 if (statusCode == 0) {
                     // The data is appended, so results add to ledgerItems rather than replacing
                     // it.
@@ -82,7 +82,7 @@ class TransactionDetailsReportFragment : BaseFragment<TransactionDetailsReportVi
             }
         })
         viewModel.finishEvent.observe(this, Observer {
-            // selectedProduct tells onMenuItemSelected which field the pick fills. It is set
+            // selectedProduct tells onItemSelected which field the pick fills. It is set
             // before the menu opens.
             viewModel.selectedProduct = "product"
             activity?.let {
@@ -120,7 +120,7 @@ class TransactionDetailsReportFragment : BaseFragment<TransactionDetailsReportVi
         viewModel.validationErrorEvent.observe(this, Observer {
             CustomSnackbar
                     .factory
-                    .make(dataBinding.btnReport, getString(R.string.field_validation_error_message))
+                    .make(dataBinding.secondButton, getString(R.string.field_validation_error_message))
                     .show()
         })
     }
@@ -135,17 +135,17 @@ class TransactionDetailsReportFragment : BaseFragment<TransactionDetailsReportVi
         viewModel.validationErrorEvent.removeObservers(this)
     }
 
-    override fun onMenuItemSelected(item: Any) {
+    override fun onItemSelected(item: Any) {
         if (item is MenuItem) {
             // Picks made while selectedProduct holds any value other than "product" or "salesman"
             // are dropped.
             when (viewModel.selectedProduct) {
                 "product" -> {
-                    viewModel.productId = item.id
+                    viewModel.setProductId(item.id)
                     viewModel.productName.value = item.itemName
                 }
                 "salesman" -> {
-                    viewModel.salesmanId = item.id
+                    viewModel.setSalesmanId(item.id)
                     viewModel.userFullName.value = item.itemName
                 }
             }

@@ -4,6 +4,7 @@ import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
+import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
 import com.lorbevel.esell.mobile.model.home.MenuItem;
 import com.lorbevel.esell.mobile.model.ledger.LedgerResponse;
@@ -11,7 +12,7 @@ import com.lorbevel.esell.mobile.model.report.Data;
 import com.lorbevel.esell.mobile.model.report.ReportResponse;
 import com.lorbevel.esell.mobile.model.report.Users;
 import com.lorbevel.esell.mobile.navigation.CommonUtils;
-import com.lorbevel.esell.mobile.network.SessionManager;
+import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
 import com.lorbevel.esell.mobile.remote.SalesRepository;
@@ -215,7 +216,7 @@ public final class TransactionDetailsReportViewModel extends BaseViewModel<Repor
         ArrayList<MenuItem> menuItems = new ArrayList<>();
         for (com.lorbevel.esell.mobile.model.ledger.Data item : ledgerItems) {
             // Only id and name are given, the rest takes the defaults
-            menuItems.add(new MenuItem(item.getId(), item.getName(), null, null, 0, 28, null));
+            menuItems.add(new MenuItem(item.getId(), item.getName(), -1, "", R.color.blue));
         }
         return menuItems;
     }
@@ -223,7 +224,7 @@ public final class TransactionDetailsReportViewModel extends BaseViewModel<Repor
     public final ArrayList<MenuItem> getProductMenuItems() {
         ArrayList<MenuItem> menuItems = new ArrayList<>();
         for (Data item : productItems) {
-            menuItems.add(new MenuItem(item.getId(), item.getName(), null, null, 0, 28, null));
+            menuItems.add(new MenuItem(item.getId(), item.getName(), -1, "", R.color.blue));
         }
         return menuItems;
     }
@@ -307,6 +308,6 @@ public final class TransactionDetailsReportViewModel extends BaseViewModel<Repor
         // isFormValid. Any value later stored in them must be dd/MM/yyyy for
         // buildTransactionParams.
         fromDate.setValue(CommonUtils.instance.firstDayOfCurrentMonth());
-        toDate.setValue(CommonUtils.getCurrentDate$default(CommonUtils.instance, null, 1, null));
+        toDate.setValue(CommonUtils.instance.formatToday("dd/MM/yyyy"));
     }
 }

@@ -105,7 +105,7 @@ public final class VATReportFragment extends BaseFragment<VATReportViewModel,
                         FragmentActivity activity = getActivity();
                         if (activity != null) {
                             DialogHelper dialogHelper = DialogHelper.INSTANCE;
-                            DialogHelper.showErrorDialog$default(dialogHelper, (Activity) activity, result.getErrorMessage(), result.getError(), null, null, null, null, null, 248, null);
+                            dialogHelper.showErrorDialog((Activity) activity, result.getErrorMessage(), result.getError(), null, "OK", null, null, null);
                         }
                     }
                 }
@@ -144,8 +144,8 @@ public final class VATReportFragment extends BaseFragment<VATReportViewModel,
             // The snackbar is anchored to the report button, so it needs the binding to still
             // exist.
             public final void showValidationError(Void aVoid) {
-                CustomSnackbar.Factory snackbarFactory = CustomSnackbar.factory;
-                Button reportButton = getDataBinding().btnReport;
+                CustomSnackbar.Companion snackbarFactory = CustomSnackbar.factory;
+                Button reportButton = getDataBinding().secondButton;
                 String message = getString(R.string.field_validation_error_message);
                 snackbarFactory.make((View) reportButton, message).show();
             }
@@ -177,7 +177,6 @@ public final class VATReportFragment extends BaseFragment<VATReportViewModel,
 
     }
 
-    @Override
     public View findCachedView(int id) {
         // The cache is created lazily on first lookup.
         if (this.viewCache == null) {
@@ -201,7 +200,6 @@ public final class VATReportFragment extends BaseFragment<VATReportViewModel,
         return view;
     }
 
-    @Override
     public void clearViewCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {

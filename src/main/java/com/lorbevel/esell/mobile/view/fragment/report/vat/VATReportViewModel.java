@@ -49,7 +49,7 @@ public final class VATReportViewModel extends BaseViewModel<ReportResponse> {
         // Both dates start as strings that buildRequestParams reads as dd/MM/yyyy. Any later value
         // must use the same pattern.
         fromDate.setValue(CommonUtils.INSTANCE.firstDayOfCurrentMonth());
-        toDate.setValue(CommonUtils.formatToday$default(CommonUtils.INSTANCE, null, 1, null));
+        toDate.setValue(CommonUtils.INSTANCE.formatToday("dd/MM/yyyy"));
 
     }
 

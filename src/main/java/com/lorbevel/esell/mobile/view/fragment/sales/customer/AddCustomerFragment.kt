@@ -29,17 +29,13 @@ class AddCustomerFragment : BaseFragment<AddCustomerViewModel, AddCustomerBindin
         } ?: viewModel.selectFirstOptions()
     }
 
-    override val viewModelClass: Class<AddCustomerViewModel>
-        get() = AddCustomerViewModel::class.java
+    override fun getViewModelClass(): Class<AddCustomerViewModel> = AddCustomerViewModel::class.java
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_add_customer
+    override fun getLayoutResId(): Int = R.layout.fragment_add_customer
 
-    override val title: String
-        get() = getString(R.string.title_add_customer)
+    override fun getTitle(): String = getString(R.string.title_add_customer)
 
-    override val bindingVariableId: Int
-        get() = 3
+    override fun getBindingVariableId(): Int = 3
 
     override fun setupViews() {
         super.setupViews()
@@ -49,7 +45,7 @@ class AddCustomerFragment : BaseFragment<AddCustomerViewModel, AddCustomerBindin
                     // Only status code 0 counts as success; any other code shows the error dialog
                     // instead.
                     if (response.getStatusCode() == 0) {
-                        CustomSnackbar.from(dataBinding.btnSave, getString(R.string.data_save_success_message))
+                        CustomSnackbar.make(dataBinding.btnSave, getString(R.string.data_save_success_message))
                                 .setDuration(600).show()
                         // Popping waits 1000 ms, so the 600 ms success snackbar is shown before
                         // the screen closes.
@@ -72,12 +68,12 @@ class AddCustomerFragment : BaseFragment<AddCustomerViewModel, AddCustomerBindin
         viewModel.resetEvent.observe(this, object : Observer<Void> {
             override fun onChanged(t: Void?) {
                 // Country
-                val countries = viewModel.countryMenuItems
+                val countries = viewModel.getCountryMenuItems()
                 // An empty list opens no dialog and leaves the stored key unchanged.
                 if (countries.isNotEmpty()) {
-                    // The key is stored before the dialog opens, because onOptionSelected reads it
+                    // The key is stored before the dialog opens, because onItemSelected reads it
                     // to route the pick.
-                    viewModel.setEmail("country")
+                    viewModel.email = "country"
                     showOptionDialog(getString(R.string.label_add_customer_country), countries)
                 }
             }
@@ -86,9 +82,9 @@ class AddCustomerFragment : BaseFragment<AddCustomerViewModel, AddCustomerBindin
         viewModel.countryPickEvent.observe(this, object : Observer<Void> {
             override fun onChanged(t: Void?) {
                 // Emirates
-                val emirates = viewModel.emirateMenuItems
+                val emirates = viewModel.getEmirateMenuItems()
                 if (emirates.isNotEmpty()) {
-                    viewModel.setEmail("emirates")
+                    viewModel.email = "emirates"
                     showOptionDialog(getString(R.string.label_add_customer_emirates), emirates)
                 }
             }
@@ -98,9 +94,9 @@ class AddCustomerFragment : BaseFragment<AddCustomerViewModel, AddCustomerBindin
             override fun onChanged(t: Void?) {
 
                 // Currency
-                val currencies = viewModel.currencyMenuItems
+                val currencies = viewModel.getCurrencyMenuItems()
                 if (currencies.isNotEmpty()) {
-                    viewModel.setEmail("currency")
+                    viewModel.email = "currency"
                     showOptionDialog(getString(R.string.label_add_customer_emirates), currencies)
                 }
             }
@@ -108,7 +104,7 @@ class AddCustomerFragment : BaseFragment<AddCustomerViewModel, AddCustomerBindin
 
         viewModel.validationErrorEvent.observe(this, object : Observer<Void> {
             override fun onChanged(t: Void?) {
-                CustomSnackbar.from(dataBinding.btnSave, getString(R.string.field_validation_error_message)).show()
+                CustomSnackbar.make(dataBinding.btnSave, getString(R.string.field_validation_error_message)).show()
             }
         })
     }
@@ -121,23 +117,23 @@ class AddCustomerFragment : BaseFragment<AddCustomerViewModel, AddCustomerBindin
         viewModel.validationErrorEvent.removeObservers(this)
     }
 
-    override fun onOptionSelected(item: Any) {
+    override fun onItemSelected(item: Any) {
         if (item is MenuItem) {
-            // The key last stored with setEmail decides which field the picked item fills; with
+            // The key last stored in email decides which field the picked item fills; with
             // any other key the pick is ignored.
-            when (viewModel.getEmail()) {
+            when (viewModel.email) {
                 "emirates" -> {
-                    viewModel.setCustomerId(item.id)
+                    viewModel.emirateId = item.id ?: ""
                     // The shown name is looked up by id in the shared list; if that list is unset
                     // or lacks the id, the value becomes null.
                     viewModel.emirateLiveData.value = sharedViewModel.emirates.value?.firstOrNull { emirates -> emirates.id == item.id }?.name
                 }
                 "country" -> {
-                    viewModel.setCountryId(item.id)
+                    viewModel.countryId = item.id ?: ""
                     viewModel.countryLiveData.value = sharedViewModel.countries.value?.firstOrNull { countries -> countries.id == item.id }?.name
                 }
                 "currency" -> {
-                    viewModel.setCurrencyId(item.id)
+                    viewModel.currencyId = item.id ?: ""
                     viewModel.currencyLiveData.value = sharedViewModel.currencies.value?.firstOrNull { currencies -> currencies.id == item.id }?.name
                 }
             }
@@ -147,7 +143,7 @@ class AddCustomerFragment : BaseFragment<AddCustomerViewModel, AddCustomerBindin
     private fun showOptionDialog(title: String, menu: ArrayList<MenuItem>) {
         activity?.run {
             val dialog = OptionsDialogFragment()
-            // Picks from the dialog come back through onOptionSelected.
+            // Picks from the dialog come back through onItemSelected.
             dialog.setListener(this@AddCustomerFragment)
             val args = Bundle()
             args.putString("title", title)

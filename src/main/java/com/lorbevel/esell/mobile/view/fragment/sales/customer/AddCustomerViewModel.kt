@@ -91,7 +91,7 @@ class AddCustomerViewModel(private val customerRepository: CustomerRequest) : Ba
             customerRepository.addCustomer(token
                     ?: "",
                     buildRequestBody(),
-                    object : ResponseCallback<SaveLedgerResponse>() {
+                    object : ResponseCallback<SaveLedgerResponse> {
 
                         override fun onStart() {
                             loadingState.value = true

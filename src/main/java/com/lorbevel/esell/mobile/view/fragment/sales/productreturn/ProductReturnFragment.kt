@@ -26,25 +26,21 @@ class ProductReturnFragment : BaseFragment<ProductReturnViewModel, AbstractProdu
     private val columnCount: Int
         get() = 3
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
-    override val viewModelClass: Class<ProductReturnViewModel>
-        get() = ProductReturnViewModel::class.java
+    override fun getViewModelClass(): Class<ProductReturnViewModel> = ProductReturnViewModel::class.java
 
-    override val bindingVariableId: Int
-        get() = columnCount
+    override fun getBindingVariableId(): Int = columnCount
 
-    override val title: String
-        get() = if(viewModel.voucherType == "purchase") getString(R.string.title_purchase_return) else getString(R.string.title_product_sales_return)
+    override fun getTitle(): String = if(viewModel.voucherType == "purchase") getString(R.string.title_purchase_return) else getString(R.string.title_product_sales_return)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing "type" argument becomes "", which the title and print logic treat as a sales
         // return.
         viewModel.voucherType = arguments?.getString("type") ?: ""
-        viewModel.toolbarProperties.actionButtonVisible.value = true
-        viewModel.toolbarProperties.actionButtonIcon.value = R.drawable.ic_check
+        viewModel.toolbarProperties.visible.value = true
+        viewModel.toolbarProperties.iconRes.value = R.drawable.ic_check
 
         // When voucherDetails is null, the title and number are null and the item list stays
         // empty.
@@ -58,9 +54,9 @@ class ProductReturnFragment : BaseFragment<ProductReturnViewModel, AbstractProdu
     override fun setupListeners() {
         super.setupListeners()
 
-        viewModel.toolbarProperties.actionButtonClick.observe(this, Observer<Void> { viewModel.submit() })
+        viewModel.toolbarProperties.clickEvent.observe(this, Observer<Void> { viewModel.submit() })
         viewModel.validationError.observe(this, Observer<Void> {
-            CustomSnackbar.make(dataBinding.recyclerView,
+            CustomSnackbar.make(dataBinding.itemsRecyclerView,
                 getString(R.string.items_edit_error_message)).setDuration(600).show()
         })
         viewModel.productResult.observe(this, Observer<ApiResponse<ProductResponse>> { productResponse ->
@@ -68,9 +64,9 @@ class ProductReturnFragment : BaseFragment<ProductReturnViewModel, AbstractProdu
                 // A statusCode of 0 means success; any other code shows the response's error in a
                 // dialog and keeps the screen open.
                 if (productResponse.statusCode == 0) {
-                    viewModel.submitted = true
+                    viewModel.setSubmitted(true)
 
-                    CustomSnackbar.make(dataBinding.recyclerView,
+                    CustomSnackbar.make(dataBinding.itemsRecyclerView,
                         getString(R.string.data_save_success_message)).setDuration(600).show()
 
                     // Printing is requested only when enabled is true; null counts as false. A
@@ -106,7 +102,7 @@ class ProductReturnFragment : BaseFragment<ProductReturnViewModel, AbstractProdu
 
     override fun releaseViews() {
         super.releaseViews()
-        viewModel.toolbarProperties.actionButtonClick.removeObservers(this)
+        viewModel.toolbarProperties.clickEvent.removeObservers(this)
         viewModel.productResult.removeObservers(this)
         viewModel.validationError.removeObservers(this)
     }

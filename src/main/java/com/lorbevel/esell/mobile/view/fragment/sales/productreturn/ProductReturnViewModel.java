@@ -39,7 +39,7 @@ public final class ProductReturnViewModel extends BaseViewModel<Object> {
     public ProductReturnViewModel(SalesRepository productsRepository) {
         this.productsRepository = productsRepository;
         // today's date in the default format
-        this.voucherDate.setValue(CommonUtils.formatToday$default(CommonUtils.instance, null, 1, null));
+        this.voucherDate.setValue(CommonUtils.instance.formatToday("dd/MM/yyyy"));
         this.enabled.setValue(true);
     }
 

@@ -14,21 +14,17 @@ import com.lorbevel.esell.mobile.view.listener.RecyclerItemClickListener
 
 class LedgerFragment : BaseFragment<LedgerViewModel, LedgerBaseBinding>() {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_ledger
+    override fun getLayoutResId(): Int = R.layout.fragment_ledger
 
-    override val viewModelClass: Class<LedgerViewModel>
-        get() = LedgerViewModel::class.java
+    override fun getViewModelClass(): Class<LedgerViewModel> = LedgerViewModel::class.java
 
-    override val title: String
-        get() = getString(R.string.title_ledgers)
+    override fun getTitle(): String = getString(R.string.title_ledgers)
 
-    override val bindingVariableId: Int
-        get() = 3
+    override fun getBindingVariableId(): Int = 3
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.toolbarProperties.addButtonVisible.value = true
+        viewModel.toolbarProperties.visible.value = true
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -39,7 +35,7 @@ class LedgerFragment : BaseFragment<LedgerViewModel, LedgerBaseBinding>() {
         viewModel.fetchLedger()
 
         val touchListener = RecyclerItemClickListener(activity, dataBinding.recyclerView)
-        touchListener.setIgnoredViewIds(R.id.layout_background)
+        touchListener.setOptionViews(R.id.layout_background)
                 .setOnItemClickListener(R.id.layout_foreground, R.id.layout_background, object : RecyclerItemClickListener.OnItemClickListener {
                     override fun onItemClick(viewId: Int, position: Int) {
                         // Only a tap reported on the background layer opens that row's item in the
@@ -67,14 +63,14 @@ class LedgerFragment : BaseFragment<LedgerViewModel, LedgerBaseBinding>() {
         super.releaseViews()
         // These observers are bound to the fragment, not to its view. Removing them here keeps
         // repeated view setups from stacking duplicate handlers.
-        viewModel.toolbarProperties.addButtonClicks.removeObservers(this)
+        viewModel.toolbarProperties.clickEvent.removeObservers(this)
         viewModel.resultEvents.removeObservers(this)
         viewModel.ledgerResult.removeObservers(this)
     }
 
     override fun setupListeners() {
         super.setupListeners()
-        viewModel.toolbarProperties.addButtonClicks.observe(this, Observer {
+        viewModel.toolbarProperties.clickEvent.observe(this, Observer {
             handleToolbarEvent(it)
         })
     }

@@ -10,7 +10,7 @@ import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
 import com.lorbevel.esell.mobile.model.ledger.Data;
 import com.lorbevel.esell.mobile.model.ledger.LedgerResponse;
-import com.lorbevel.esell.mobile.network.SessionManager;
+import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
 import com.lorbevel.esell.mobile.remote.SalesRepository;

@@ -45,7 +45,7 @@ class AddLedgerGroupsFragment: BaseFragment<AddLedgerGroupsViewModel, FragmentAd
 
         viewModel.validationError.observe(this, Observer {
             val message = getString(R.string.field_validation_error_message)
-            CustomSnackbar.make(dataBinding.btnSave, message).show()
+            CustomSnackbar.make(dataBinding.saveButton, message).show()
         })
 
         viewModel.resultEvents.observe(this, Observer { it ->
@@ -53,7 +53,7 @@ class AddLedgerGroupsFragment: BaseFragment<AddLedgerGroupsViewModel, FragmentAd
                 // A status code of 0 is treated as success; anything else shows the error dialog.
                 if (it.statusCode == 0) {
                     val message = getString(R.string.data_save_success_message)
-                    CustomSnackbar.make(dataBinding.btnSave, message).setDuration(600).show()
+                    CustomSnackbar.make(dataBinding.saveButton, message).setDuration(600).show()
                     // Popping after 1000 ms, later than the 600 ms snackbar, lets the success
                     // message show before the screen closes.
                     Handler().postDelayed(Runnable {

@@ -22,13 +22,13 @@ class AddLedgerGroupsViewModel(private val productsRepository: SalesRepository) 
     val parentName = MutableLiveData<String>()
     val showGroupPicker = SingleLiveEvent<Void>()
     val validationError = SingleLiveEvent<Void>()
-    private var parentId: String = ""
+    private var parentId: String? = ""
     /**
      * Stays empty for a new group; only loadLedgerGroup sets it.
      */
-    private var itemId: String = ""
+    private var itemId: String? = ""
 
-    fun setParentId(parentId: String) {
+    fun setParentId(parentId: String?) {
         this.parentId = parentId
     }
 

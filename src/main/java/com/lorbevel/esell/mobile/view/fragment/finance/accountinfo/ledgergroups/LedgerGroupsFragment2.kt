@@ -20,7 +20,7 @@ class  LedgerGroupsFragment2 : BaseFragment<LedgerGroupsViewModel, LedgerGroupsB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Shows the toolbar add button, whose clicks are handled in setupListeners.
-        viewModel.toolbarProperties.addButtonVisible.value = true
+        viewModel.toolbarProperties.visible.value = true
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -28,11 +28,11 @@ class  LedgerGroupsFragment2 : BaseFragment<LedgerGroupsViewModel, LedgerGroupsB
 
         // The shared list is emptied on every view creation; only the add button fills it again.
         sharedViewModel.ledgerItems.clear()
-        viewModel.setParentId("")
+        viewModel.loadGroups("")
 
         val onTouchListener = RecyclerItemClickListener(activity, dataBinding.recyclerView)
-        onTouchListener.setIgnoredViewIds(arrayOf(R.id.layout_background))
-                .setSwipeListener(R.id.layout_foreground, R.id.layout_background, object : RecyclerItemClickListener.OnItemClickListener {
+        onTouchListener.setOptionViews(R.id.layout_background)
+                .setOnItemClickListener(R.id.layout_foreground, R.id.layout_background, object : RecyclerItemClickListener.OnItemClickListener {
                     override fun onItemClick(viewId: Int, position: Int) {
                         // Only a tap reported with the layout_background id opens the detail;
                         // other taps do nothing here.
@@ -68,12 +68,12 @@ class  LedgerGroupsFragment2 : BaseFragment<LedgerGroupsViewModel, LedgerGroupsB
 
     override fun releaseViews() {
         super.releaseViews()
-        viewModel.toolbarProperties.addButtonClick.removeObservers(this)
+        viewModel.toolbarProperties.clickEvent.removeObservers(this)
     }
 
     override fun setupListeners() {
         super.setupListeners()
-        viewModel.toolbarProperties.addButtonClick.observe(this, Observer {
+        viewModel.toolbarProperties.clickEvent.observe(this, Observer {
             // Copies the current groups into the shared list so the add screen's parent picker can
             // offer them; null opens it for a new group.
             sharedViewModel.ledgerItems.clear()

@@ -34,7 +34,7 @@ class PurchaseInvoiceFragment :
 
         viewModel.toggleEvent.observe(this, Observer {
 
-            createDateDialog()?.show()
+            createDatePickerDialog()?.show()
         })
 
         viewModel.resultEvents.observe(this, Observer { Result ->
@@ -64,10 +64,10 @@ class PurchaseInvoiceFragment :
         })
 
 
-        viewModel.toolbarProperties.actionClickEvent.observe(this, Observer {
+        viewModel.toolbarProperties.clickEvent.observe(this, Observer {
 
             // This must be set before the dialog opens. Both dialogs report to this same listener,
-            // and onMenuItemSelected branches on this value to tell a voucher-type pick from a
+            // and onItemSelected branches on this value to tell a voucher-type pick from a
             // voucher action.
             selectedAction = "itemSelection"
             showOptionsDialog(viewModel.getMenuItems(), this)
@@ -194,7 +194,7 @@ class PurchaseInvoiceFragment :
         viewModel.toggleEvent.removeObservers(this)
         viewModel.resultEvents.removeObservers(this)
         viewModel.detailsResult.removeObservers(this)
-        viewModel.toolbarProperties.actionClickEvent.removeObservers(this)
+        viewModel.toolbarProperties.clickEvent.removeObservers(this)
     }
 
     override fun onDateSelected(date: String) {
@@ -211,8 +211,8 @@ class PurchaseInvoiceFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.toolbarProperties.actionVisible.value = true
-        viewModel.toolbarProperties.actionIcon.value = R.drawable.ic_menu
+        viewModel.toolbarProperties.visible.value = true
+        viewModel.toolbarProperties.iconRes.value = R.drawable.ic_menu
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -222,7 +222,7 @@ class PurchaseInvoiceFragment :
         viewModel.loadReport()
     }
 
-    override fun onMenuItemSelected(item: Any) {
+    override fun onItemSelected(item: Any) {
 
         // Selections that are not MenuItem, or that arrive while selectedAction is neither value,
         // are ignored.

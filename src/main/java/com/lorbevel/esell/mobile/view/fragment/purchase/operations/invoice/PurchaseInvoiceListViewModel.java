@@ -6,7 +6,7 @@ import android.databinding.ObservableList;
 
 import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.R;
-import com.lorbevel.esell.mobile.data.SessionManager;
+import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
@@ -99,7 +99,7 @@ public final class PurchaseInvoiceListViewModel extends BaseViewModel<VoucherRes
         // The default range runs from the start of the current month to today. buildReportParams
         // reads both values as dd/MM/yyyy.
         fromDate.setValue(CommonUtils.INSTANCE.firstDayOfCurrentMonth());
-        toDate.setValue(CommonUtils.INSTANCE.formatToday());
+        toDate.setValue(CommonUtils.INSTANCE.formatToday("dd/MM/yyyy"));
 
         // These ids are the voucherType values matched by the switches in the item layout,
         // getTitle and printVoucher. Renaming one means updating all of them.
@@ -339,7 +339,7 @@ public final class PurchaseInvoiceListViewModel extends BaseViewModel<VoucherRes
             }
 
             @Override
-            public void onResult(ApiResponse<? extends BaseResponse> result) {
+            public void onResult(ApiResponse<BaseResponse> result) {
                 getLoadingState().setValue(false);
                 getCancelResult().setValue((ApiResponse<BaseResponse>) result);
             }
@@ -363,7 +363,7 @@ public final class PurchaseInvoiceListViewModel extends BaseViewModel<VoucherRes
             }
 
             @Override
-            public void onResult(ApiResponse<? extends BaseResponse> result) {
+            public void onResult(ApiResponse<BaseResponse> result) {
                 getLoadingState().setValue(false);
                 getReturnResult().setValue((ApiResponse<BaseResponse>) result);
             }
@@ -426,7 +426,7 @@ public final class PurchaseInvoiceListViewModel extends BaseViewModel<VoucherRes
                         break;
                 }
             }
-            getSharedEvents().getPrintVoucherEvent().setValue(new PrintVoucher(String.valueOf(id),type));
+            getSharedEvents().getPrintVouchers().setValue(new PrintVoucher(String.valueOf(id),type));
         }
     }
 

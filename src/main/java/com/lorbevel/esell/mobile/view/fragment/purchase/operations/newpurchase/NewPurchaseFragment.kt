@@ -22,17 +22,13 @@ import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 @Suppress("UNCHECKED_CAST")
 class NewPurchaseFragment : BaseFragment<NewPurchaseViewModel, NewPurchaseBinding>(), ItemSelectionListener {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_new_purchase
+    override fun getLayoutResId(): Int = R.layout.fragment_new_purchase
 
-    override val bindingVariableId: Int
-        get() = 3
+    override fun getBindingVariableId(): Int = 3
 
-    override val viewModelClass: Class<NewPurchaseViewModel>
-        get() = NewPurchaseViewModel::class.java
+    override fun getViewModelClass(): Class<NewPurchaseViewModel> = NewPurchaseViewModel::class.java
 
-    override val title: String
-        get() = getString(R.string.title_new_purchase)
+    override fun getTitle(): String = getString(R.string.title_new_purchase)
 
     override fun onItemSelected(item: Any) {
         if (item is MenuItem) {
@@ -111,14 +107,14 @@ class NewPurchaseFragment : BaseFragment<NewPurchaseViewModel, NewPurchaseBindin
             val activity = activity
             if (activity != null) {
                 viewModel!!.vendorName = "vendor"
-                Navigator.showMenuOptions(activity as AppCompatActivity, this, items = viewModel!!.vendorMenuItems)
+                Navigator.showMenuOptions(activity as AppCompatActivity, this, "", viewModel!!.getVendorMenuItems())
             }
         })
         viewModel!!.vendorListEvent.observe(this, Observer {
             val activity = activity
             if (activity != null) {
                 viewModel!!.vendorName = "currency"
-                Navigator.showMenuOptions(activity as AppCompatActivity, this, items = viewModel!!.toCurrencyMenuItems(sharedViewModel!!.currencies.value))
+                Navigator.showMenuOptions(activity as AppCompatActivity, this, "", viewModel!!.toCurrencyMenuItems(sharedViewModel!!.currencies.value))
             }
         })
         // currencyEvent triggers the save with the items collected in the shared view model.
@@ -126,16 +122,16 @@ class NewPurchaseFragment : BaseFragment<NewPurchaseViewModel, NewPurchaseBindin
         // A null taxable value does not recompute totals.
         viewModel!!.taxable.observe(this, Observer { if (it != null) viewModel!!.updateTotals() })
         viewModel!!.saveErrorEvent.observe(this, Observer {
-            CustomSnackbar.factory.make(dataBinding.btnSave, getString(R.string.field_validation_error_message)).show()
+            CustomSnackbar.factory.make(dataBinding.saveButton, getString(R.string.field_validation_error_message)).show()
         })
         viewModel!!.resultEvents.observe(this, Observer { result ->
             if (result != null) {
                 // A statusCode of 0 means the save succeeded. Any other code shows an error dialog
                 // built from the result.
                 if (result.statusCode == 0) {
-                    viewModel!!.setButtonStatus(true)
-                    dataBinding.btnSave.visibility = View.GONE
-                    CustomSnackbar.factory.make(dataBinding.btnSave, getString(R.string.data_save_success_message)).setDuration(600).show()
+                    viewModel!!.isBusy = true
+                    dataBinding.saveButton.visibility = View.GONE
+                    CustomSnackbar.factory.make(dataBinding.saveButton, getString(R.string.data_save_success_message)).setDuration(600).show()
                     // A voucher is published for printing only when printing was requested and the
                     // response carries a voucher_id.
                     if (viewModel!!.printVoucher.value == true) {

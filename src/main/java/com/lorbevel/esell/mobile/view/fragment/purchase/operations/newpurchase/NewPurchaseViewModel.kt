@@ -89,7 +89,7 @@ class NewPurchaseViewModel(private val repository: SalesRepository) : BaseViewMo
         var vat = 0.0
         var disc = 0.0
 
-        getResponse().items.forEach {
+        sharedViewModel.newItems.forEach {
             sub += (it.net ?: 0.0)
             val iVat = it.netVat
             // VAT is summed only while taxable is true; missing net, VAT or discount values count
@@ -117,19 +117,19 @@ class NewPurchaseViewModel(private val repository: SalesRepository) : BaseViewMo
 
     // Loads the vendor ledger first, then chains into the inventory ledger
     fun loadLedger(type: String) {
-        setDataLoaded(false)
+        active = false
         // A missing session token is sent as an empty string.
-        repository.fetchLedgerSummary(SessionManager.getSessionToken() ?: "", buildLedgerParams(type), object : ResponseCallback {
+        repository.fetchLedgerSummary(SessionManager.getSessionToken() ?: "", buildLedgerParams(type), object : ResponseCallback<LedgerResponse> {
             override fun onStart()    { loadingState.value = true }
             override fun onComplete() { loadingState.value = false }
-            override fun onResult(result: ApiResponse<*>) {
+            override fun onResult(result: ApiResponse<LedgerResponse>) {
                 // loadingState is cleared here as well as in onComplete.
                 loadingState.value = false
                 if (type == "vendors") {
                     (result.data as LedgerResponse?)?.data?.let { it1 -> vendors.clear(); vendors.addAll(it1) }
                     loadLedger("inventory")
                 } else {
-                    setDataLoaded(true)
+                    active = true
                     (result.data as LedgerResponse?)?.data?.let { it2 -> inventory.clear(); inventory.addAll(it2) }
 
                 }
@@ -156,10 +156,10 @@ class NewPurchaseViewModel(private val repository: SalesRepository) : BaseViewMo
             saveErrorEvent.call()
             return
         }
-        repository.fetchProductList(SessionManager.getSessionToken() ?: "", buildPurchaseParams(newItems), object : ResponseCallback {
+        repository.fetchProductList(SessionManager.getSessionToken() ?: "", buildPurchaseParams(newItems), object : ResponseCallback<ProductResponse> {
             override fun onStart()    { loadingState.value = true }
             override fun onComplete() { loadingState.value = false }
-            override fun onResult(result: ApiResponse<*>) {
+            override fun onResult(result: ApiResponse<ProductResponse>) {
                 loadingState.value = false
                 resultEvents.value = result as ApiResponse<ProductResponse>?
             }

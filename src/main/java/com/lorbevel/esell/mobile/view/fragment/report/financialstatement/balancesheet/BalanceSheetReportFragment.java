@@ -71,7 +71,7 @@ public final class BalanceSheetReportFragment extends BaseFragment<BalanceSheetR
                             if (file != null) {
                                 PdfHelper pdfHelper = PdfHelper.INSTANCE;
                                 FragmentActivity activity = BalanceSheetReportFragment.this.getActivity();
-                                pdfHelper.openPdf(activity, file);
+                                pdfHelper.downloadPdf(activity, file);
                             }
                         }
                     } else {
@@ -80,8 +80,8 @@ public final class BalanceSheetReportFragment extends BaseFragment<BalanceSheetR
                         FragmentActivity activity = BalanceSheetReportFragment.this.getActivity();
                         if (activity != null) {
                             DialogHelper dialogHelper = DialogHelper.INSTANCE;
-                            // the mask 248 leaves the five trailing arguments at their defaults
-                            DialogHelper.showErrorDialog(dialogHelper, activity, response.getErrorMessage(), response.getError(), null, null, null, null, null, 248, null);
+                            // the five trailing arguments are the defaults
+                            dialogHelper.showErrorDialog(activity, response.getErrorMessage(), response.getError(), null, "OK", null, null, null);
                         }
                     }
                 }
@@ -128,7 +128,6 @@ public final class BalanceSheetReportFragment extends BaseFragment<BalanceSheetR
         this.clearViewCache();
     }
 
-    @Override
     public void clearViewCache() {
         if (viewCache != null) {
             viewCache.clear();
@@ -141,7 +140,6 @@ public final class BalanceSheetReportFragment extends BaseFragment<BalanceSheetR
      * has been destroyed. A null from findViewById is stored, but since get then returns null, it
      * is looked up again on the next call.
      */
-    @Override
     public View findCachedView(int id) {
         if (viewCache == null) {
             viewCache = new HashMap();

@@ -48,7 +48,7 @@ public final class BalanceSheetReportViewModel extends BaseViewModel<LedgerRespo
     public final void loadReport() {
         SalesRepository repository = productsRepository;
         SessionManager sessionManager = SessionManager.INSTANCE;
-        String customerId = sessionManager.getCustomerId();
+        String customerId = sessionManager.getToken();
         if (customerId == null) customerId = "";
 
         // The date is read here, so a date picked afterwards only takes effect on the next

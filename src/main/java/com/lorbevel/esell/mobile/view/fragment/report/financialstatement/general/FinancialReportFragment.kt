@@ -19,17 +19,17 @@ import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 class FinancialReportFragment : BaseFragment<FinancialReportViewModel, AbstractFinancialReportBinding>(),
     ItemSelectionListener {
 
-    override val title: String
-        get() = viewModel.getTitle()
+    override fun getTitle(): String =
+        viewModel.getTitle()
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_financial_report
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_financial_report
 
-    override val bindingVariableId: Int
-        get() = 3
+    override fun getBindingVariableId(): Int =
+        3
 
-    override val viewModelClass: Class<FinancialReportViewModel>
-        get() = FinancialReportViewModel::class.java
+    override fun getViewModelClass(): Class<FinancialReportViewModel> =
+        FinancialReportViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +54,7 @@ class FinancialReportFragment : BaseFragment<FinancialReportViewModel, AbstractF
         })
         viewModel.errorEvent.observe(this, Observer {
             CustomSnackbar.factory
-                .make(dataBinding.btnReport, getString(R.string.field_validation_error_message))
+                .make(dataBinding.secondButton, getString(R.string.field_validation_error_message))
                 .show()
         })
         viewModel.navigateEvent.observe(this, Observer {
@@ -64,7 +64,7 @@ class FinancialReportFragment : BaseFragment<FinancialReportViewModel, AbstractF
             val response = viewModel.resultEvents.value?.data?.data
             response?.let {
                 activity?.let { fragmentActivity ->
-                    Navigator.showMenuOptions(fragmentActivity as AppCompatActivity, this, items = viewModel.buildMenuItems(it))
+                    Navigator.showMenuOptions(fragmentActivity as AppCompatActivity, this, "", viewModel.buildMenuItems(it))
                 }
             }
 

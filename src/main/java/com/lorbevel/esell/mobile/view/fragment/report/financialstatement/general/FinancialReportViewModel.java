@@ -71,7 +71,7 @@ public final class FinancialReportViewModel extends BaseViewModel<LedgerResponse
 
         fromDate.setValue(CommonUtils.instance.currentMonthName());
         // today's date with the default pattern
-        toDate.setValue(CommonUtils.formatToday$default(CommonUtils.instance, null, 1, null));
+        toDate.setValue(CommonUtils.instance.formatToday("dd/MM/yyyy"));
     }
 
     public MutableLiveData<String> getFromDate() { return fromDate; }
@@ -198,7 +198,7 @@ public final class FinancialReportViewModel extends BaseViewModel<LedgerResponse
         }
         else
         {
-            productsRepository.fetchAllLedgers(token == null ? "" : token,
+            productsRepository.fetchLedgers(token == null ? "" : token,
                     new JsonObject(), callback);
         }
     }
@@ -291,7 +291,7 @@ public final class FinancialReportViewModel extends BaseViewModel<LedgerResponse
         final ArrayList<MenuItem> menuItems = new ArrayList<>();
         for (final Data item : data)
         {
-            menuItems.add(new MenuItem(item.getId(), item.getName(), null, null, 0, 28, null));
+            menuItems.add(new MenuItem(item.getId(), item.getName(), -1, "", R.color.blue));
         }
         return menuItems;
     }

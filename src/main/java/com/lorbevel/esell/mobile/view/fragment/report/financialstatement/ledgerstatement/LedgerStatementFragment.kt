@@ -20,29 +20,29 @@ import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 class LedgerStatementFragment : BaseFragment<LedgerStatementViewModel, LedgerStatementBinding>(),
     ItemSelectionListener {
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_ledger_statement
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_ledger_statement
 
-    override val bindingVariableId: Int
-        get() = 3
+    override fun getBindingVariableId(): Int =
+        3
 
-    override val viewModelClass: Class<LedgerStatementViewModel>
-        get() = LedgerStatementViewModel::class.java
+    override fun getViewModelClass(): Class<LedgerStatementViewModel> =
+        LedgerStatementViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setSource(arguments?.getString("type"))
+        viewModel.setType(arguments?.getString("type"))
         // Any type other than "customers", null included, is treated as vendors here and in the
         // title and menu heading.
-        viewModel.customerFilter.value = viewModel.getType() == "customers"
+        viewModel.visible.set(viewModel.getType() == "customers")
         // Ledger loading is posted to run 600 ms after creation instead of inline.
         Handler().postDelayed({
-            viewModel.loadLedgers()
+            viewModel.loadSummary()
         }, 600)
     }
 
-    override val title: String
-        get() = if (viewModel.getType() == "customers") getString(R.string.title_customers) else getString(R.string.title_vendors)
+    override fun getTitle(): String =
+        if (viewModel.getType() == "customers") getString(R.string.title_customers) else getString(R.string.title_vendors)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -50,12 +50,12 @@ class LedgerStatementFragment : BaseFragment<LedgerStatementViewModel, LedgerSta
         // to AppCompatActivity.
         viewModel.navigateEvent.observe(this, Observer {
             activity?.let {
-                Navigator.showMenuOptions(it as AppCompatActivity, this, getString(if (viewModel.getType() == "customers") R.string.title_customers else R.string.title_vendors), viewModel.getMenuOptions())
+                Navigator.showMenuOptions(it as AppCompatActivity, this, getString(if (viewModel.getType() == "customers") R.string.title_customers else R.string.title_vendors), viewModel.getMenuItems())
             }
         })
         viewModel.errorEvent.observe(this, Observer {
             CustomSnackbar.factory
-                .make(dataBinding.btnReport, getString(R.string.field_validation_error_message))
+                .make(dataBinding.secondButton, getString(R.string.field_validation_error_message))
                 .show()
         })
         viewModel.resultEvents.observe(this, Observer {
@@ -64,7 +64,7 @@ class LedgerStatementFragment : BaseFragment<LedgerStatementViewModel, LedgerSta
                     // Successful results are appended to items and never replace them; a response
                     // without data adds nothing.
                     apiResponse.data?.data?.let {items ->
-                        viewModel.items.addAll(items)
+                        viewModel.data.addAll(items)
                     }
                 } else {
                     activity?.let { fragmentActivity ->

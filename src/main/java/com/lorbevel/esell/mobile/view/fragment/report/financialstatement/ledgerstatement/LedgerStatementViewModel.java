@@ -5,6 +5,7 @@ import android.databinding.ObservableField;
 import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
+import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
@@ -175,7 +176,7 @@ public final class LedgerStatementViewModel extends BaseViewModel<LedgerResponse
         final ArrayList<MenuItem> menuItems = new ArrayList<>();
         for (final Data item : ledgerData)
         {
-            menuItems.add(new MenuItem(item.getId(), item.getName(), null, null, 0, 28, null));
+            menuItems.add(new MenuItem(item.getId(), item.getName(), -1, "", R.color.blue));
         }
         return menuItems;
     }

@@ -15,14 +15,10 @@ import com.lorbevel.esell.mobile.view.custom.snackbar.CustomSnackbar
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 
 class SalesInvoiceListFragment : BaseFragment<SalesInvoiceListViewModel, SalesInvoiceListBinding>(), ItemSelectionListener{
-    override val bindingVariableId: Int
-        get() = 3
-    override val layoutResId: Int
-        get() = R.layout.fragment_sales_invoice_list
-    override val viewModelClass: Class<SalesInvoiceListViewModel>
-        get() = SalesInvoiceListViewModel::class.java
-    override val title: String
-        get() = viewModel.getVoucherTypeTitle()
+    override fun getBindingVariableId(): Int = 3
+    override fun getLayoutResId(): Int = R.layout.fragment_sales_invoice_list
+    override fun getViewModelClass(): Class<SalesInvoiceListViewModel> = SalesInvoiceListViewModel::class.java
+    override fun getTitle(): String = viewModel.getVoucherTypeTitle()
     // Tells which options dialog the next menu selection comes from
     private var pendingAction: String = ""
 
@@ -55,7 +51,7 @@ class SalesInvoiceListFragment : BaseFragment<SalesInvoiceListViewModel, SalesIn
                 }
             }
         })
-        viewModel.getToolbarProperties().getMenuItemEvent().observe(this, Observer{
+        viewModel.getToolbarProperties().clickEvent.observe(this, Observer{
             pendingAction="itemSelection"
             showOptionsDialog(viewModel.getMenuItems(), this)
         })
@@ -84,7 +80,7 @@ class SalesInvoiceListFragment : BaseFragment<SalesInvoiceListViewModel, SalesIn
         viewModel.cancelResult.observe(this, Observer {
             it?.apply {
                 if (statusCode == 0){
-                    CustomSnackbar.make(dataBinding.recyclerView, getString(R.string.data_save_success_message)).setDuration(600).show()
+                    CustomSnackbar.make(dataBinding.invoiceList, getString(R.string.data_save_success_message)).setDuration(600).show()
                     // After a successful cancel, the list is fetched again so it shows the new
                     // state.
                     viewModel.fetchVouchers()
@@ -99,7 +95,7 @@ class SalesInvoiceListFragment : BaseFragment<SalesInvoiceListViewModel, SalesIn
         viewModel.returnResult.observe(this, Observer {
             it?.apply {
                 if (statusCode == 0){
-                    CustomSnackbar.make(dataBinding.recyclerView, getString(R.string.data_save_success_message)).setDuration(600).show()
+                    CustomSnackbar.make(dataBinding.invoiceList, getString(R.string.data_save_success_message)).setDuration(600).show()
                     // After a successful unallocate, the list is fetched again so it shows the new
                     // state.
                     viewModel.fetchVouchers()
@@ -139,7 +135,7 @@ class SalesInvoiceListFragment : BaseFragment<SalesInvoiceListViewModel, SalesIn
         viewModel.reportResult.removeObservers(this)
         viewModel.cancelResult.removeObservers(this)
         viewModel.returnResult.removeObservers(this)
-        viewModel.getToolbarProperties().getMenuItemEvent().removeObservers(this)
+        viewModel.getToolbarProperties().clickEvent.removeObservers(this)
     }
 
 
@@ -158,8 +154,8 @@ class SalesInvoiceListFragment : BaseFragment<SalesInvoiceListViewModel, SalesIn
         super.onCreate(savedInstanceState)
         // voucherType comes from the "type" argument and stays null when no arguments were passed.
         viewModel.voucherType = arguments?.getString("type")
-        viewModel.getToolbarProperties().getBackVisible().value = true
-        viewModel.getToolbarProperties().getNavigationIcon().value = R.drawable.ic_menu
+        viewModel.getToolbarProperties().visible.value = true
+        viewModel.getToolbarProperties().iconRes.value = R.drawable.ic_menu
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -171,7 +167,7 @@ class SalesInvoiceListFragment : BaseFragment<SalesInvoiceListViewModel, SalesIn
      * Both options dialogs report back here, so pendingAction picks the branch. Non-MenuItem
      * selections are ignored, and nothing happens while pendingAction is still empty.
      */
-    override fun onMenuItemSelected(item: Any) {
+    override fun onItemSelected(item: Any) {
         if (item is MenuItem){
             if (pendingAction == "itemSelection"){
                 // Switching the voucher type reloads the list and refreshes the toolbar title to

@@ -12,7 +12,7 @@ import com.lorbevel.esell.mobile.events.SingleLiveEvent;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.navigation.CommonUtils;
 import com.lorbevel.esell.mobile.navigation.ResourceStrings;
-import com.lorbevel.esell.mobile.network.SessionManager;
+import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.remote.SalesRepository;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
 import com.lorbevel.esell.mobile.model.BaseResponse;
@@ -154,11 +154,11 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
         // The range defaults to the first day of the current month through today. Both values are
         // dd/MM/yyyy strings, the format buildListParams expects.
         this.fromDate.setValue(CommonUtils.instance.firstDayOfCurrentMonth());
-        this.toDate.setValue(CommonUtils.formatToday$default(CommonUtils.instance, null, 1, null));
+        this.toDate.setValue(CommonUtils.instance.formatToday("dd/MM/yyyy"));
 
-        this.menuItems.add(new MenuItem("sales", this.stringResolver.getString(R.string.label_sales), R.drawable.ic_outlet, null, 0, 24, null));
-        this.menuItems.add(new MenuItem("creditnote", this.stringResolver.getString(R.string.label_returns), R.drawable.ic_outlet, null, 0, 24, null));
-        this.menuItems.add(new MenuItem("receipts", this.stringResolver.getString(R.string.label_receipts), R.drawable.ic_outlet, null, 0, 24, null));
+        this.menuItems.add(new MenuItem("sales", this.stringResolver.getString(R.string.label_sales), R.drawable.ic_outlet));
+        this.menuItems.add(new MenuItem("creditnote", this.stringResolver.getString(R.string.label_returns), R.drawable.ic_outlet));
+        this.menuItems.add(new MenuItem("receipts", this.stringResolver.getString(R.string.label_receipts), R.drawable.ic_outlet));
     }
 
     public final boolean isSearching() {
@@ -248,7 +248,7 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
         if (token == null) {
             token = "";
         }
-        repository.getVouchers(token, this.buildListParams(), (ResponseCallback)(new ResponseCallback() {
+        repository.fetchVouchers(token, this.buildListParams(), (ResponseCallback)(new ResponseCallback() {
             @Override
             public void onStart() {
                 SalesInvoiceListViewModel.this.getLoadingState().setValue(true);
@@ -324,11 +324,11 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
                     case -808725189:
                         if (type.equals("receipts")) {
                             if (Intrinsics.areEqual(voucher.is_cancelled(), false)) {
-                                menu.add(new MenuItem("cancel", this.stringResolver.getString(R.string.label_cancel), null, null, 0, 28, null));
+                                menu.add(new MenuItem("cancel", this.stringResolver.getString(R.string.label_cancel)));
                             }
 
-                            menu.add(new MenuItem("print", this.stringResolver.getString(R.string.label_print), null, null, 0, 28, null));
-                            menu.add(new MenuItem("pdf", this.stringResolver.getString(R.string.label_pdf), null, null, 0, 28, null));
+                            menu.add(new MenuItem("print", this.stringResolver.getString(R.string.label_print)));
+                            menu.add(new MenuItem("pdf", this.stringResolver.getString(R.string.label_pdf)));
                         }
                         break;
                     case -563530133:
@@ -336,12 +336,12 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
                             // A credit note can be cancelled or edited only while it is unaudited,
                             // not cancelled, and marked cancelable.
                             if (Intrinsics.areEqual(voucher.is_audited(), false) && Intrinsics.areEqual(voucher.is_cancelled(), false) && Intrinsics.areEqual(voucher.is_cancelable(), true)) {
-                                menu.add(new MenuItem("cancel", this.stringResolver.getString(R.string.label_cancel), null, null, 0, 28, null));
-                                menu.add(new MenuItem("edit", this.stringResolver.getString(R.string.label_edit), null, null, 0, 28, null));
+                                menu.add(new MenuItem("cancel", this.stringResolver.getString(R.string.label_cancel)));
+                                menu.add(new MenuItem("edit", this.stringResolver.getString(R.string.label_edit)));
                             }
 
-                            menu.add(new MenuItem("print", this.stringResolver.getString(R.string.label_print), null, null, 0, 28, null));
-                            menu.add(new MenuItem("pdf", this.stringResolver.getString(R.string.label_pdf), null, null, 0, 28, null));
+                            menu.add(new MenuItem("print", this.stringResolver.getString(R.string.label_print)));
+                            menu.add(new MenuItem("pdf", this.stringResolver.getString(R.string.label_pdf)));
                         }
                         break;
                     case 109201676:
@@ -351,26 +351,26 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
                                 // Edit and cancel below use the same condition: no active returns,
                                 // cancelable, unaudited, and unallocated.
                                 if (Intrinsics.areEqual(voucher.getHave_any_active_returns(), false) && Intrinsics.areEqual(voucher.is_cancelable(), true) && Intrinsics.areEqual(voucher.is_audited(), false) && Intrinsics.areEqual(voucher.is_allocated(), false)) {
-                                    menu.add(new MenuItem("edit", this.stringResolver.getString(R.string.label_edit), null, null, 0, 28, null));
+                                    menu.add(new MenuItem("edit", this.stringResolver.getString(R.string.label_edit)));
                                 }
 
                                 if (Intrinsics.areEqual(voucher.is_returnable(), true) && Intrinsics.areEqual(voucher.is_audited(), false) && Intrinsics.areEqual(voucher.is_allocated(), false)) {
-                                    menu.add(new MenuItem("return", this.stringResolver.getString(R.string.label_return), null, null, 0, 28, null));
+                                    menu.add(new MenuItem("return", this.stringResolver.getString(R.string.label_return)));
                                 }
 
                                 // Unallocate is offered only for an allocated voucher that is not
                                 // yet audited. This is the opposite of the allocation state that
                                 // edit, return and cancel require.
                                 if (Intrinsics.areEqual(voucher.is_allocated(), true) && Intrinsics.areEqual(voucher.is_audited(), false)) {
-                                    menu.add(new MenuItem("unallocate", this.stringResolver.getString(R.string.label_un_allocate), null, null, 0, 28, null));
+                                    menu.add(new MenuItem("unallocate", this.stringResolver.getString(R.string.label_un_allocate)));
                                 }
 
                                 if (Intrinsics.areEqual(voucher.getHave_any_active_returns(), false) && Intrinsics.areEqual(voucher.is_cancelable(), true) && Intrinsics.areEqual(voucher.is_audited(), false) && Intrinsics.areEqual(voucher.is_allocated(), false)) {
-                                    menu.add(new MenuItem("cancel", this.stringResolver.getString(R.string.label_cancel), null, null, 0, 28, null));
+                                    menu.add(new MenuItem("cancel", this.stringResolver.getString(R.string.label_cancel)));
                                 }
                             }
-                            menu.add(new MenuItem("print", this.stringResolver.getString(R.string.label_print), null, null, 0, 28, null));
-                            menu.add(new MenuItem("pdf", this.stringResolver.getString(R.string.label_pdf), null, null, 0, 28, null));
+                            menu.add(new MenuItem("print", this.stringResolver.getString(R.string.label_print)));
+                            menu.add(new MenuItem("pdf", this.stringResolver.getString(R.string.label_pdf)));
                         }
                 }
             }
@@ -389,7 +389,7 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
         if (token == null) {
             token = "";
         }
-        repository.getVoucherReport(token, this.buildDetailsParams(), (ResponseCallback)(new ResponseCallback() {
+        repository.fetchSalesReport(token, this.buildDetailsParams(), (ResponseCallback)(new ResponseCallback() {
             @Override
             public void onStart() {
                 SalesInvoiceListViewModel.this.getLoadingState().setValue(true);
@@ -441,7 +441,7 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
             token = "";
         }
 
-        repository.cancelVoucher(token, this.buildVoucherIdParams(), (ResponseCallback)(new ResponseCallback<BaseResponse>() {
+        repository.updateSettings(token, this.buildVoucherIdParams(), (ResponseCallback)(new ResponseCallback<BaseResponse>() {
             @Override
             public void onStart() {
                 SalesInvoiceListViewModel.this.getLoadingState().setValue(true);
@@ -453,7 +453,7 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
             }
 
             @Override
-            public void onResult(ApiResponse<? extends BaseResponse> result) {
+            public void onResult(ApiResponse<BaseResponse> result) {
                 SalesInvoiceListViewModel.this.getLoadingState().setValue(false);
                 SalesInvoiceListViewModel.this.getCancelResult().setValue(result);
             }
@@ -472,7 +472,7 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
             token = "";
         }
 
-        repository.returnVoucher(token, this.buildVoucherIdParams(), (ResponseCallback<BaseResponse>)(new ResponseCallback<BaseResponse>() {
+        repository.uploadData(token, this.buildVoucherIdParams(), (ResponseCallback<BaseResponse>)(new ResponseCallback<BaseResponse>() {
             @Override
             public void onStart() {
                 SalesInvoiceListViewModel.this.getLoadingState().setValue(true);
@@ -484,7 +484,7 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
             }
 
             @Override
-            public void onResult(ApiResponse<? extends BaseResponse> result) {
+            public void onResult(ApiResponse<BaseResponse> result) {
                 SalesInvoiceListViewModel.this.getLoadingState().setValue(false);
                 SalesInvoiceListViewModel.this.getReturnResult().setValue(result);
             }
@@ -503,7 +503,7 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
             token = "";
         }
 
-        repository.getVoucherDetails(token, this.buildCancelParams(), (ResponseCallback)(new ResponseCallback() {
+        repository.fetchVoucherDetails(token, this.buildCancelParams(), (ResponseCallback)(new ResponseCallback() {
             @Override
             public void onStart() {
                 SalesInvoiceListViewModel.this.getLoadingState().setValue(true);
@@ -576,7 +576,7 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
                     voucherType = "";
                 }
                 // The id is passed as its decimal string.
-                this.getSharedEvents().getPrintVoucherEvent().setValue(new PrintVoucher(String.valueOf(id), voucherType));
+                this.getSharedEvents().getPrintVouchers().setValue(new PrintVoucher(String.valueOf(id), voucherType));
             }
         }
     }

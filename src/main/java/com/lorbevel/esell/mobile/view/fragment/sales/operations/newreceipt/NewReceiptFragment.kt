@@ -17,11 +17,10 @@ import com.lorbevel.esell.mobile.model.home.PrintVoucher
 import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener
 
 class NewReceiptFragment : BaseFragment<NewReceiptViewModel, NewReceiptBinding>(), ItemSelectionListener {
-    override val layoutResId = R.layout.fragment_new_receipt
-    override val bindingVariableId = 3
-    override val viewModelClass = NewReceiptViewModel::class.java
-    override val title: String
-        get() = getString(R.string.title_new_receipt)
+    override fun getLayoutResId() = R.layout.fragment_new_receipt
+    override fun getBindingVariableId() = 3
+    override fun getViewModelClass() = NewReceiptViewModel::class.java
+    override fun getTitle(): String = getString(R.string.title_new_receipt)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,21 +48,21 @@ class NewReceiptFragment : BaseFragment<NewReceiptViewModel, NewReceiptBinding>(
         viewModel.ledgerSelectEvent.observe(owner, Observer {
             if (activity != null) {
                 viewModel.setLedgerName("ledger")
-                Navigator.showMenuOptions(activity as AppCompatActivity, this, menuItems = viewModel.ledgerMenuItems)
+                Navigator.showMenuOptions(activity as AppCompatActivity, this, "", viewModel.ledgerMenuItems)
             }
         })
 
         viewModel.allocateEvent.observe(owner, Observer {
             if (activity != null) {
                 viewModel.setLedgerName("receiptMode")
-                Navigator.showMenuOptions(activity as AppCompatActivity, this, menuItems = viewModel.menuItems)
+                Navigator.showMenuOptions(activity as AppCompatActivity, this, "", viewModel.menuItems)
             }
         })
 
         viewModel.partySelectEvent.observe(owner, Observer {
             if (activity != null) {
                 viewModel.setLedgerName("receiptAccount")
-                Navigator.showMenuOptions(activity as AppCompatActivity, this, menuItems = viewModel.counterLedgerMenuItems)
+                Navigator.showMenuOptions(activity as AppCompatActivity, this, "", viewModel.counterLedgerMenuItems)
             }
         })
 
@@ -89,7 +88,7 @@ class NewReceiptFragment : BaseFragment<NewReceiptViewModel, NewReceiptBinding>(
 
         viewModel.saveEvent.observe(owner, Observer {
             // A saveEvent means field validation failed; nothing is sent.
-            CustomSnackbar.make(dataBinding.btnSave, getString(R.string.field_validation_error_message)).show()
+            CustomSnackbar.make(dataBinding.confirmButton, getString(R.string.field_validation_error_message)).show()
         })
 
         viewModel.allocatableResult.observe(owner, Observer {
@@ -145,8 +144,8 @@ class NewReceiptFragment : BaseFragment<NewReceiptViewModel, NewReceiptBinding>(
                         // The form is marked busy and the save button hidden so the receipt cannot
                         // be saved a second time before the screen closes.
                         viewModel.setBusy(true)
-                        dataBinding.btnSave.visibility = View.GONE
-                        CustomSnackbar.make(dataBinding.btnSave, getString(R.string.data_save_success_message)).setDuration(600).show()
+                        dataBinding.confirmButton.visibility = View.GONE
+                        CustomSnackbar.make(dataBinding.confirmButton, getString(R.string.data_save_success_message)).setDuration(600).show()
                         // A print request is posted only when isReady is true and the response
                         // carries a voucher id.
                         if (viewModel.isReady.value == true)

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.lorbevel.esell.mobile.data.SessionManager;
+import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.api.response.ResponseCallback;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
@@ -115,7 +115,7 @@ public final class NewReceiptViewModel extends BaseViewModel<ProductResponse> {
         menuItems.add(new MenuItem("bt", "Bank Receipt"));
         menuItems.add(new MenuItem("chq", "CDC/PDC"));
 
-        receiptDate.setValue(CommonUtils.INSTANCE.formatToday());
+        receiptDate.setValue(CommonUtils.INSTANCE.formatToday("dd/MM/yyyy"));
 
         // paymentMode is sent as the "mode" key when counter ledgers are fetched, so it has to be
         // set before fetchCounterLedgers runs.

@@ -41,41 +41,41 @@ class NewSalesFragment : BaseFragment<NewSalesViewModel, AbstractNewSalesBinding
         return getString(R.string.title_new_sales)
     }
 
-    override fun onMenuItemSelected(item: Any) {
+    override fun onItemSelected(item: Any) {
         if (item is MenuItem) {
             val selectedItem = item as MenuItem
             // The selected type, set just before each menu opens, decides which branch handles the
             // picked item.
-            if (viewModel.getSelectedType() == "customer") {
-                val custName = viewModel.getReference()
+            if (viewModel.selectedType == "customer") {
+                val custName = viewModel.reference
                 custName.setValue(selectedItem.itemName)
-                viewModel.setCustomer(selectedItem.id)
+                viewModel.customer = selectedItem.id
                 // The first currency is applied only when the currency list is non-empty and no
                 // currency name has been set, so a currency already chosen is kept when the
                 // customer changes.
                 if (sharedViewModel.getCurrencies().value != null && sharedViewModel.getCurrencies().value!!.size > 0) {
-                    val discount = viewModel.getDiscount().value
+                    val discount = viewModel.discount.value
                     // Default to the first currency when none has been chosen yet
                     if (TextUtils.isEmpty(if (discount == null ) null else discount!!.trim())) {
                         val currencies = sharedViewModel.getCurrencies().value?.get(0)
                         if (currencies != null) {
-                            viewModel.setCurrency(currencies.id)
+                            viewModel.currency = currencies.id
                             // The discount field receives the currency name and the description
                             // field receives its exchange rate.
-                            viewModel.getDiscount().setValue(currencies.name)
-                            viewModel.getDescription().setValue(currencies.exchange_rate)
+                            viewModel.discount.setValue(currencies.name)
+                            viewModel.description.setValue(currencies.exchange_rate)
                         }
                     }
                 }
-                val creditDays = viewModel.getCreditDays().value
+                val creditDays = viewModel.creditDays.value
                 // A blank or whitespace-only value counts as unset and is replaced by "30".
                 if (TextUtils.isEmpty(if (creditDays == null ) null else creditDays!!.trim())) {
-                    viewModel.getCreditDays().setValue("30")
+                    viewModel.creditDays.setValue("30")
                 }
-            } else if (viewModel.getSelectedType() == "currency") {
-                val quantity = viewModel.getDiscount()
+            } else if (viewModel.selectedType == "currency") {
+                val quantity = viewModel.discount
                 quantity.setValue(selectedItem.itemName)
-                viewModel.setCurrency(selectedItem.id)
+                viewModel.currency = selectedItem.id
                 if (sharedViewModel.getCurrencies().value != null) {
                     var selectedCurrency: Currencies? = null
                     // The first currency with a matching id wins; if none matches, the previous
@@ -87,7 +87,7 @@ class NewSalesFragment : BaseFragment<NewSalesViewModel, AbstractNewSalesBinding
                         }
                     }
                     if (selectedCurrency != null) {
-                        viewModel.getDescription().setValue(selectedCurrency.exchange_rate)
+                        viewModel.description.setValue(selectedCurrency.exchange_rate)
                     }
                 }
             }
@@ -107,7 +107,7 @@ class NewSalesFragment : BaseFragment<NewSalesViewModel, AbstractNewSalesBinding
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Runs on each view recreation, so the count reflects items added in the item listing.
-        viewModel.getRemarks().setValue(sharedViewModel.getNewItems().size.toString())
+        viewModel.remarks.setValue(sharedViewModel.getNewItems().size.toString())
         viewModel.recalculateTotals()
     }
 
@@ -119,10 +119,10 @@ class NewSalesFragment : BaseFragment<NewSalesViewModel, AbstractNewSalesBinding
                 // Ledger items are replaced, not appended, so repeated opens don't duplicate
                 // entries. The "!!" throws if taxExclude is still null.
                 sharedViewModel.getLedgerItems().clear()
-                sharedViewModel.getLedgerItems().addAll(viewModel.getInventory())
+                sharedViewModel.getLedgerItems().addAll(viewModel.inventory)
                 Navigator.showItemListing(it as AppCompatActivity
                     , "sales"
-                    , viewModel.taxExclude.value!!
+                    , viewModel.showDiscount.value!!
                 )
             }
         })
@@ -139,15 +139,15 @@ class NewSalesFragment : BaseFragment<NewSalesViewModel, AbstractNewSalesBinding
         viewModel.showCurrencyPicker.observe(this, Observer {
             val context = getActivity()
             context?.let {
-                viewModel.setSelectedType("customer")
-                Navigator.showMenuOptions(context as AppCompatActivity, this@NewSalesFragment, menuItems = viewModel.getCustomerMenuItems())
+                viewModel.selectedType = "customer"
+                Navigator.showMenuOptions(context as AppCompatActivity, this@NewSalesFragment, "", viewModel.getCustomerMenuItems())
             }
         })
         viewModel.showInventoryPicker.observe(this, Observer {
             val context = getActivity()
             context?.let {
-                viewModel.setSelectedType("currency")
-                Navigator.showMenuOptions(context as AppCompatActivity, this@NewSalesFragment, menuItems = viewModel.buildCurrencyMenuItems(sharedViewModel.getCurrencies().value))
+                viewModel.selectedType = "currency"
+                Navigator.showMenuOptions(context as AppCompatActivity, this@NewSalesFragment, "", viewModel.getCurrenciesMenuItem(sharedViewModel.getCurrencies().value))
             }
         })
 
@@ -155,7 +155,7 @@ class NewSalesFragment : BaseFragment<NewSalesViewModel, AbstractNewSalesBinding
 
         viewModel.showValidationError.observe(this, Observer {
             CustomSnackbar.factory.make(
-                dataBinding.btnSave
+                dataBinding.cancelButton
                 , getString(R.string.field_validation_error_message)
             ).show()
         })
@@ -166,10 +166,10 @@ class NewSalesFragment : BaseFragment<NewSalesViewModel, AbstractNewSalesBinding
                 if (t.statusCode == 0) {
                     // Locking and hiding the save button stops the same sale from being submitted
                     // twice.
-                    viewModel.setLocked(true)
-                    dataBinding.btnSave.visibility = View.GONE
-                    CustomSnackbar.factory.make(dataBinding.btnSave, getString(R.string.data_save_success_message)).setDuration(600).show()
-                    val printVoucher = viewModel.getPrintVoucher().value
+                    viewModel.locked = true
+                    dataBinding.cancelButton.visibility = View.GONE
+                    CustomSnackbar.factory.make(dataBinding.cancelButton, getString(R.string.data_save_success_message)).setDuration(600).show()
+                    val printVoucher = viewModel.printVoucher.value
                     // A print request is published only when printing was asked for and the
                     // response carries a voucher id.
                     if (printVoucher == true) {
@@ -193,7 +193,7 @@ class NewSalesFragment : BaseFragment<NewSalesViewModel, AbstractNewSalesBinding
                 }
             }
         })
-        viewModel.getLedgerResult().observe(this, Observer<ApiResponse<LedgerResponse>> {
+        viewModel.ledgerResult.observe(this, Observer<ApiResponse<LedgerResponse>> {
             t ->
             t?.let {
                 // Only failures are surfaced here; a successful ledger load shows nothing.
@@ -215,11 +215,11 @@ class NewSalesFragment : BaseFragment<NewSalesViewModel, AbstractNewSalesBinding
         viewModel.showInventoryPicker.removeObservers(this)
         viewModel.showAddItem.removeObservers(this)
         viewModel.showValidationError.removeObservers(this)
-        viewModel.getLedgerResult().removeObservers(this)
+        viewModel.ledgerResult.removeObservers(this)
     }
 
     override fun onDateSelected(date: String) {
-        viewModel.getInvoiceDate().setValue(date)
+        viewModel.invoiceDate.setValue(date)
     }
 
     override fun onDestroyView() {

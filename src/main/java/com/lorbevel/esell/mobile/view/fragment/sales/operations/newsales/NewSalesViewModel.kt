@@ -129,7 +129,7 @@ class NewSalesViewModel(private val productsRepository: SalesRepository): BaseVi
         var discount = 0.0
         var grandTotal = 0.0
 
-        for (item in cart.items) {
+        for (item in sharedViewModel.newItems) {
             subtotal += item.net ?: 0.0
             vat += item.netVat?.takeIf { taxable.value == true } ?: 0.0
             discount += item.netDiscount ?: 0.0

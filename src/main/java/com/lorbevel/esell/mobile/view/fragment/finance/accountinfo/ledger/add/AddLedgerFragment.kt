@@ -22,17 +22,13 @@ class AddLedgerFragment : BaseFragment<AddLedgerViewModel, AddLedgerBindingBase>
     // Tells which picker the next selected menu item belongs to
     private lateinit var selectedItem: String
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_add_ledger
+    override fun getLayoutResId(): Int = R.layout.fragment_add_ledger
 
-    override val viewModelClass: Class<AddLedgerViewModel>
-        get() = AddLedgerViewModel::class.java
+    override fun getViewModelClass(): Class<AddLedgerViewModel> = AddLedgerViewModel::class.java
 
-    override val title: String
-        get() = getString(R.string.title_new_group)
+    override fun getTitle(): String = getString(R.string.title_new_group)
 
-    override val bindingVariableId: Int
-        get() = 3
+    override fun getBindingVariableId(): Int = 3
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +69,7 @@ class AddLedgerFragment : BaseFragment<AddLedgerViewModel, AddLedgerBindingBase>
 
     private fun onValidationError(void: Void?) {
         val text = getString(R.string.field_validation_error_message)
-        CustomSnackbar.make(dataBinding.btnSave, text).show()
+        CustomSnackbar.make(dataBinding.saveButton, text).show()
     }
 
     private fun onSaveResult(result: ApiResponse<SaveLedgerResponse>?) {
@@ -85,7 +81,7 @@ class AddLedgerFragment : BaseFragment<AddLedgerViewModel, AddLedgerBindingBase>
             // The snackbar lasts 600 ms and the pop waits 1000 ms, so the message is seen before
             // the screen closes. activity?.let skips the pop if the fragment was detached during
             // the delay.
-            CustomSnackbar.make(dataBinding.btnSave, text).setDuration(600).show()
+            CustomSnackbar.make(dataBinding.saveButton, text).setDuration(600).show()
             Handler().postDelayed({
                 activity?.let { FragmentNavigator.popBackStack(it as AppCompatActivity) }
             }, 1000)

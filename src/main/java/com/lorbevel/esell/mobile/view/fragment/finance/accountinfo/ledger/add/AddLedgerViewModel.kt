@@ -78,7 +78,7 @@ class AddLedgerViewModel(private val productsRepository: SalesRepository) : Base
             return
         }
         // A missing session token is sent as "" rather than stopping the save.
-        productsRepository.saveLedger(SessionManager.sessionToken ?: "", buildSaveRequest(), object : ResponseCallback<SaveLedgerResponse> {
+        productsRepository.saveLedger(SessionManager.getSessionToken() ?: "", buildSaveRequest(), object : ResponseCallback<SaveLedgerResponse> {
             override fun onStart() {
                 loadingState.value = true
             }

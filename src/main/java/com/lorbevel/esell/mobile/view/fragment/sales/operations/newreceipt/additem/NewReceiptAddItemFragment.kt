@@ -3,46 +3,42 @@ package com.lorbevel.esell.mobile.view.fragment.sales.operations.newreceipt.addi
 import android.arch.lifecycle.Observer
 import android.support.v7.app.AppCompatActivity
 import com.lorbevel.esell.mobile.R
-import com.lorbevel.esell.mobile.databinding.NewSalesAddItemBinding
+import com.lorbevel.esell.mobile.databinding.NewReceiptAddItemBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
 import com.lorbevel.esell.mobile.model.ledger.Data
 import com.lorbevel.esell.mobile.navigation.FragmentNavigator
-import com.lorbevel.esell.mobile.navigation.MenuOptionsHelper
+import com.lorbevel.esell.mobile.navigation.Navigator
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener
 
-class NewReceiptAddItemFragment : BaseFragment<NewReceiptAddItemViewModel, NewSalesAddItemBinding>(), ItemSelectionListener {
+class NewReceiptAddItemFragment : BaseFragment<NewReceiptAddItemViewModel, NewReceiptAddItemBinding>(), ItemSelectionListener {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_new_receipt_add_item
+    override fun getLayoutResId(): Int = R.layout.fragment_new_receipt_add_item
 
-    override val viewModelClass: Class<NewReceiptAddItemViewModel>
-        get() = NewReceiptAddItemViewModel::class.java
+    override fun getViewModelClass(): Class<NewReceiptAddItemViewModel> = NewReceiptAddItemViewModel::class.java
 
-    override val spanCount: Int
-        get() = 3
+    override fun getBindingVariableId(): Int = 3
 
-    override val title: String
-        get() = getString(R.string.title_add_items)
+    override fun getTitle(): String = getString(R.string.title_add_items)
 
     override fun setupListeners() {
         super.setupListeners()
 
         // The same menu callback serves both pickers, so itemCode is set before the menu opens;
-        // onItemPicked uses it to tell which list the pick came from.
+        // onItemSelected uses it to tell which list the pick came from.
         viewModel.cancelEvent.observe(this, Observer {
             activity?.apply {
                 viewModel.itemCode = "particular"
-                MenuOptionsHelper.showMenuOptions(this as AppCompatActivity, this@NewReceiptAddItemFragment,
-                        items = viewModel.toMenuItems(sharedViewModel.ledgerItems))
+                Navigator.showMenuOptions(this as AppCompatActivity, this@NewReceiptAddItemFragment,
+                        "", viewModel.toMenuItems(sharedViewModel.ledgerItems))
             }
         })
 
         viewModel.cancelNewEvent.observe(this, Observer {
             activity?.apply {
                 viewModel.itemCode = "currency"
-                MenuOptionsHelper.showMenuOptions(this as AppCompatActivity, this@NewReceiptAddItemFragment,
-                        items = viewModel.currenciesToMenuItems(sharedViewModel.currencies.value))
+                Navigator.showMenuOptions(this as AppCompatActivity, this@NewReceiptAddItemFragment,
+                        "", viewModel.currenciesToMenuItems(sharedViewModel.currencies.value))
             }
         })
 
@@ -74,7 +70,7 @@ class NewReceiptAddItemFragment : BaseFragment<NewReceiptAddItemViewModel, NewSa
      * Only MenuItem picks are handled. The branch taken depends on whichever picker last set
      * itemCode.
      */
-    override fun onItemPicked(item: Any) {
+    override fun onItemSelected(item: Any) {
         when (item) {
             is MenuItem -> {
                 if (viewModel.itemCode == "particular") {
@@ -91,7 +87,7 @@ class NewReceiptAddItemFragment : BaseFragment<NewReceiptAddItemViewModel, NewSa
                 }
 
                 if (viewModel.itemCode == "currency") {
-                    viewModel.quantity = item.id
+                    viewModel.setQuantity(item.id)
                     viewModel.remarkLiveData.value = item.itemName
                 }
             }

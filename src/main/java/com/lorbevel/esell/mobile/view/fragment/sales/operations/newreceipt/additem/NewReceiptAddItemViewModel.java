@@ -123,7 +123,7 @@ public final class NewReceiptAddItemViewModel extends BaseViewModel<Object> {
     public final ArrayList<MenuItem> toMenuItems(ArrayList<Data> productItems) {
         ArrayList items = new ArrayList();
         for (Data productItem : productItems) {
-            items.add(new MenuItem(productItem.getId(), productItem.getName(), (String) null, productItem.getAlias(), 0, 20, null));
+            items.add(new MenuItem(productItem.getId(), productItem.getName(), -1, productItem.getAlias()));
         }
 
         return (ArrayList) items;
@@ -137,7 +137,7 @@ public final class NewReceiptAddItemViewModel extends BaseViewModel<Object> {
         ArrayList productItems = new ArrayList();
         if (currencies != null) {
             for (Currencies productItem : currencies) {
-                productItems.add(new MenuItem(productItem.getId(), productItem.getName(), (String) null, (String) null, 0, 28, null));
+                productItems.add(new MenuItem(productItem.getId(), productItem.getName()));
             }
         }
 
@@ -176,10 +176,10 @@ public final class NewReceiptAddItemViewModel extends BaseViewModel<Object> {
      * only after the input check passes, because no other check is made here.
      */
     public final NewItem toNewItem() {
-        // 30846 is the default-argument mask: only name, id, price, quantity and remark are passed
-        NewItem item = new NewItem(selectedData != null ? selectedData.getName() : null, null, null, null, null, null, null,
+        // Only name, id, price, quantity and remark are set; the rest keep NewItem's defaults
+        NewItem item = new NewItem(selectedData != null ? selectedData.getName() : null, "", 0.0, 0.0, 0.0, 0.0, 0.0,
                 selectedData != null ? selectedData.getId() : null, priceLiveData.getValue(), quantity, remarkLiveData.getValue(),
-                null, null, null, null, 30846, null);
+                0.0, 0.0, 0.0, "");
         return item;
     }
 

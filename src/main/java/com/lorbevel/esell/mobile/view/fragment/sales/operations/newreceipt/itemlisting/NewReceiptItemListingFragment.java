@@ -50,7 +50,7 @@ public final class NewReceiptItemListingFragment extends BaseFragment<NewReceipt
         // Clearing first keeps the list from holding duplicates when the view is created again on
         // the same view model.
         getViewModel().getAllocatables().clear();
-        getViewModel().getAllocatables().addAll(getSharedViewModel().getAllocatables());
+        getViewModel().getAllocatables().addAll(getSharedViewModel().getAllocatableItems());
 
         // Sets the total from the existing amounts before the user edits any row.
         getViewModel().sumAllocatedAmounts();

@@ -64,7 +64,7 @@ public final class NewReceiptItemListingViewModel extends BaseViewModel<Object> 
     public final void sumAllocatedAmounts() {
 
         double total = 0.0;
-        for (AllocatableData allocatable: getSharedData().getAllocatables()) {
+        for (AllocatableData allocatable: getSharedData().getAllocatableItems()) {
             String s = allocatable.getAllocatedAmount().get();
             boolean notEmpty = true;
             if (!(s != null && s.length() != 0)) {
@@ -98,8 +98,8 @@ public final class NewReceiptItemListingViewModel extends BaseViewModel<Object> 
             int position = index++;
 
             AllocatableData from = (AllocatableData)element;
-            ((AllocatableData) getSharedData().getAllocatables().get(position)).setAllocated((from).getAllocatedAmount().get());
-            (getSharedData().getAllocatables().get(position)).getAllocatedAmount().set((from).getAllocatedAmount().get());
+            ((AllocatableData) getSharedData().getAllocatableItems().get(position)).setAllocated((from).getAllocatedAmount().get());
+            (getSharedData().getAllocatableItems().get(position)).getAllocatedAmount().set((from).getAllocatedAmount().get());
 
 
             String amount = from.getAllocatedAmount().get();

@@ -25,11 +25,10 @@ class NewSalesAddItemFragment : BaseFragment<NewSalesAddItemViewModel, NewSalesA
         }
     }
 
-    override val layoutId: Int = R.layout.fragment_new_sale_add_item
-    override val bindingVariableId: Int = 3
-    override val viewModelClass: Class<NewSalesAddItemViewModel> = NewSalesAddItemViewModel::class.java
-    override val title: String
-        get() = getString(R.string.sales_add_items)
+    override fun getLayoutResId(): Int = R.layout.fragment_new_sale_add_item
+    override fun getBindingVariableId(): Int = 3
+    override fun getViewModelClass(): Class<NewSalesAddItemViewModel> = NewSalesAddItemViewModel::class.java
+    override fun getTitle(): String = getString(R.string.sales_add_items)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +63,8 @@ class NewSalesAddItemFragment : BaseFragment<NewSalesAddItemViewModel, NewSalesA
                 Navigator.showMenuOptions(
                         (it as AppCompatActivity),
                         this,
-                        defaultItems = viewModel.toMenuItems(sharedViewModel.ledgerItems)
+                        "",
+                        viewModel.toMenuItems(sharedViewModel.ledgerItems)
                 )
             }
         })

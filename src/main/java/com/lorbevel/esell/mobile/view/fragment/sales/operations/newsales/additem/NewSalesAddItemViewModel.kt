@@ -8,7 +8,7 @@ import com.lorbevel.esell.mobile.model.home.MenuItem
 import com.lorbevel.esell.mobile.model.ledger.Data
 import com.lorbevel.esell.mobile.model.sales.NewItem
 import com.lorbevel.esell.mobile.navigation.CommonUtils
-import com.lorbevel.esell.mobile.navigation.parseDouble
+import com.lorbevel.esell.mobile.navigation.AppUtilsKt.parseDouble
 import com.lorbevel.esell.mobile.viewmodel.BaseViewModel
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -85,8 +85,8 @@ class NewSalesAddItemViewModel : BaseViewModel<Any>() {
         productItems.forEach {
             menuItems.add(MenuItem(
                     id = it.id,
-                    name = it.name,
-                    alias = it.alias
+                    itemName = it.name,
+                    subItem = it.alias
             ))
         }
         return menuItems
@@ -191,7 +191,7 @@ class NewSalesAddItemViewModel : BaseViewModel<Any>() {
                 quantity = quantity.value?.let { parseDouble(it) },
                 rate = rate.value?.let { parseDouble(it) },
                 discount = if (discount.value != null) parseDouble(discount.value) else 0.0,
-                taxPercentage = taxRate,
+                vat = taxRate,
                 net = CommonUtils.formatDoubleFloor(net, "0.00"),
                 product_id = productId.value,
                 grantTotal = CommonUtils.formatDoubleFloor(totalPrice, "0.00"),

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import com.lorbevel.esell.mobile.R
-import com.lorbevel.esell.mobile.databinding.AbstractNewSalesBinding
+import com.lorbevel.esell.mobile.databinding.NewSalesItemListingBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
 import com.lorbevel.esell.mobile.model.sales.NewItem
 import com.lorbevel.esell.mobile.navigation.DialogHelper
@@ -13,7 +13,7 @@ import com.lorbevel.esell.mobile.navigation.Navigator
 import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 
-class NewSalesItemListingFragment : BaseFragment<NewSalesItemListingViewModel, AbstractNewSalesBinding>(),
+class NewSalesItemListingFragment : BaseFragment<NewSalesItemListingViewModel, NewSalesItemListingBinding>(),
 
     ItemSelectionListener {
 
@@ -23,17 +23,13 @@ class NewSalesItemListingFragment : BaseFragment<NewSalesItemListingViewModel, A
     private val columnCount: Int
         get() = 3
 
-    override val layoutResId: Int
-        get() = layoutId
+    override fun getLayoutResId(): Int = layoutId
 
-    override val viewModelClass: Class<NewSalesItemListingViewModel>
-        get() = NewSalesItemListingViewModel::class.java
+    override fun getViewModelClass(): Class<NewSalesItemListingViewModel> = NewSalesItemListingViewModel::class.java
 
-    override val bindingVariableId: Int
-        get() = columnCount
+    override fun getBindingVariableId(): Int = columnCount
 
-    override val title: String
-        get() = getString(R.string.title_add_items)
+    override fun getTitle(): String = getString(R.string.title_add_items)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +47,7 @@ class NewSalesItemListingFragment : BaseFragment<NewSalesItemListingViewModel, A
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.toolbarProperties.actionButtonVisible.value = true
+        viewModel.toolbarProperties.visible.value = true
 
         // The list is rebuilt from the shared list each time the view is created, so items added
         // on the add-item screen appear on return. Clearing first keeps them from being listed
@@ -65,11 +61,11 @@ class NewSalesItemListingFragment : BaseFragment<NewSalesItemListingViewModel, A
     override fun setupListeners() {
         super.setupListeners()
 
-        viewModel.toolbarProperties.actionButtonClick.observe(this, Observer<Void> {
+        viewModel.toolbarProperties.clickEvent.observe(this, Observer<Void> {
             activity?.let { Navigator.showAddItem(it as AppCompatActivity, null, viewModel.searchText ?: "", viewModel.enabled!!) }
         })
         viewModel.selectionEvent.observe(this, Observer<NewItem> {
-            // The chosen item stays in selectionEvent.value, where onMenuItemClick reads it back
+            // The chosen item stays in selectionEvent.value, where onItemSelected reads it back
             // for edit and delete.
             showTitledOptionsDialog(getString(R.string.title_inventory_info), viewModel.buildMenuItems(), this)
         })
@@ -77,11 +73,11 @@ class NewSalesItemListingFragment : BaseFragment<NewSalesItemListingViewModel, A
 
     override fun releaseViews() {
         super.releaseViews()
-        viewModel.toolbarProperties.actionButtonClick.removeObservers(this)
+        viewModel.toolbarProperties.clickEvent.removeObservers(this)
         viewModel.selectionEvent.removeObservers(this)
     }
 
-    override fun onMenuItemClick(item: Any) {
+    override fun onItemSelected(item: Any) {
         if (item is MenuItem) {
             if (item.id == "edit") {
                 // Edit passes the selected item, whereas the other showAddItem calls pass null.

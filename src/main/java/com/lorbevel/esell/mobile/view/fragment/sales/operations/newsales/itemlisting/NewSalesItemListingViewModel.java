@@ -75,7 +75,7 @@ public final class NewSalesItemListingViewModel extends BaseViewModel<Object> {
         this.searchText = searchText;
     }
 
-    public final Boolean isEnabled() {
+    public final Boolean getEnabled() {
         return this.enabled;
     }
 
@@ -133,13 +133,12 @@ public final class NewSalesItemListingViewModel extends BaseViewModel<Object> {
                po4 += (nwItem).getGrantTotal() != null ?(nwItem).getGrantTotal() : 0.0;
         };
 
-        // mask 2 leaves the second argument at its default value
-        netLiveData.setValue(CommonUtils.formatDoubleFloor$default(CommonUtils.instance, po1, null, 2, null));
+        netLiveData.setValue(CommonUtils.instance.formatDoubleFloor(po1));
         // The same formatting applies to each total, so the four figures stay consistent with one
         // another.
-        netVatLiveData.setValue(CommonUtils.formatDoubleFloor$default(CommonUtils.instance, po2, null, 2, null));
-        netDiscountLiveData.setValue(CommonUtils.formatDoubleFloor$default(CommonUtils.instance, po3, null, 2, null));
-        grandTotalLiveData.setValue(CommonUtils.formatDoubleFloor$default(CommonUtils.instance, po4, null, 2, null));
+        netVatLiveData.setValue(CommonUtils.instance.formatDoubleFloor(po2));
+        netDiscountLiveData.setValue(CommonUtils.instance.formatDoubleFloor(po3));
+        grandTotalLiveData.setValue(CommonUtils.instance.formatDoubleFloor(po4));
 
     }
 
@@ -149,8 +148,8 @@ public final class NewSalesItemListingViewModel extends BaseViewModel<Object> {
      */
     public final ArrayList<MenuItem> buildMenuItems() {
         ArrayList menuItems = new ArrayList();
-        menuItems.add(new MenuItem("edit", stringResolver.getString(R.string.label_edit), (String) null, (String) null, 0, 28, null));
-        menuItems.add(new MenuItem("delete", stringResolver.getString(R.string.label_delete), (String) null, (String) null, 0, 28, null));
+        menuItems.add(new MenuItem("edit", stringResolver.getString(R.string.label_edit)));
+        menuItems.add(new MenuItem("delete", stringResolver.getString(R.string.label_delete)));
 
         return (ArrayList) menuItems;
     }
