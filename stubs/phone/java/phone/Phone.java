@@ -25,6 +25,7 @@ import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -69,6 +70,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -101,6 +103,7 @@ public class Phone {
 
     @Test
     public void use() throws Exception {
+        System.setProperty("robolectric.createActivityContexts", "true"); // each activity on its own context, as on a phone
         pairPrinter();
         installPdfViewer();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -445,7 +448,13 @@ public class Phone {
                 request.setStatus(DownloadManager.STATUS_FAILED);
                 System.out.println("download: " + request.getUri() + " failed: " + e);
             }
-            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, ++downloads));
+            Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, ++downloads);
+            // as Android delivers it: with the context the receiver was registered on (Robolectric would pass its bare ContextImpl)
+            for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers())
+                if (w.intentFilter.hasAction(done.getAction())) {
+                    Context c = w.context instanceof ContextWrapper ? w.context : ReflectionHelpers.callInstanceMethod(w.context, "getOuterContext");
+                    new Handler(getMainLooper()).post(() -> w.broadcastReceiver.onReceive(c, done));
+                }
         }
         return any;
     }
