@@ -82,7 +82,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-hdpi")
 public class Phone {
-    private static final String HELP = "commands: screen | tap <id or text> | type <id or hint> <text> | pick <row text> | swipe <row text> | back | wait <ms> | shot <file.png>";
+    private static final String HELP = "commands: screen | tap <#n, id, text or hint> | type <#n, id or hint> <text> | pick <#n or row text> | swipe <#n or row text> | back | wait <ms> | shot <file.png>";
 
     /** A command the screen cannot carry out (the app is not at fault). */
     private static final class Miss extends RuntimeException {
@@ -100,6 +100,7 @@ public class Phone {
     private int prints;
     private long downloads = -1;
     private int toasts;
+    private final List<View> numbered = new ArrayList<>();
 
     @Test
     public void use() throws Exception {
@@ -121,9 +122,10 @@ public class Phone {
             if (file != null) System.out.println("> " + line);
             // typed by hand: the phone's clock ran while the user read and typed (up to 10 s)
             else elapse(Math.min(10_000, (System.nanoTime() - last) / 1_000_000));
+            if (stack.isEmpty()) break;
             try {
                 command(line);
-            } catch (Miss | IllegalArgumentException | IndexOutOfBoundsException e) {
+            } catch (Miss e) {
                 System.out.println("phone: " + e.getMessage());
             }
             settle();
@@ -139,10 +141,20 @@ public class Phone {
             case "tap": tap(find(arg)); break;
             case "type": String[] a = arg.split("\\s+", 2); type(find(a[0]), a.length > 1 ? a[1] : ""); break;
             case "pick": tap(row(arg)); break;
-            case "swipe": View r = row(arg); drag(list(r), r, -0.8f * r.getWidth()); break;
+            case "swipe":
+                View r = row(arg);
+                if (list(r) == null) throw new Miss(arg + " is not a list row");
+                drag(list(r), r, -0.8f * r.getWidth());
+                break;
             case "back": back(); break;
-            case "wait": pass(Long.parseLong(arg)); break;
-            case "shot": shot(new File(arg)); break;
+            case "wait":
+                if (!arg.matches("\\d+")) throw new Miss("wait <ms>");
+                pass(Long.parseLong(arg));
+                break;
+            case "shot":
+                if (arg.isEmpty()) throw new Miss("shot <file.png>");
+                shot(new File(arg));
+                break;
             default: throw new Miss(HELP);
         }
     }
@@ -247,6 +259,7 @@ public class Phone {
     }
 
     private void screen() {
+        numbered.clear();
         System.out.println("activity: " + top().getClass().getSimpleName() + " \"" + top().getTitle() + "\"");
         if (top() instanceof FragmentActivity) fragments(((FragmentActivity) top()).getSupportFragmentManager().getFragments(), "");
         dump(top().getWindow().getDecorView(), "  ");
@@ -281,7 +294,7 @@ public class Phone {
         return true;
     }
 
-    private static void dump(View v, String indent) {
+    private void dump(View v, String indent) {
         if (!visible(v)) return;
         String id = id(v), text = text(v);
         if (v instanceof RecyclerView || v instanceof AbsListView) {
@@ -289,11 +302,11 @@ public class Phone {
             int count = v instanceof RecyclerView ? ((RecyclerView) v).getAdapter() == null ? 0 : ((RecyclerView) v).getAdapter().getItemCount() : ((AbsListView) v).getCount();
             System.out.println(indent + id + " " + kind(v) + " (" + count + " rows)");
             for (int i = 0; i < list.getChildCount(); i++)
-                if (visible(list.getChildAt(i))) System.out.println(indent + "  - " + String.join(" | ", texts(list.getChildAt(i), new ArrayList<>())));
+                if (visible(list.getChildAt(i))) System.out.println(indent + "  " + number(list.getChildAt(i)) + " " + String.join(" | ", texts(list.getChildAt(i), new ArrayList<>())));
             return;
         }
         if (!text.isEmpty() || v.isClickable() || v instanceof TextView && ((TextView) v).getHint() != null || v instanceof Checkable || v instanceof DatePicker) {
-            StringBuilder s = new StringBuilder(indent).append(id).append(' ').append(kind(v));
+            StringBuilder s = new StringBuilder(indent).append(number(v)).append(' ').append(id).append(' ').append(kind(v));
             if (!text.isEmpty()) s.append(" \"").append(text).append('"');
             else if (v instanceof TextView && ((TextView) v).getHint() != null) s.append(" hint \"").append(((TextView) v).getHint()).append('"');
             if (v instanceof Checkable) s.append(((Checkable) v).isChecked() ? " checked" : " unchecked");
@@ -304,6 +317,11 @@ public class Phone {
         }
         if (v instanceof ViewGroup && !(v instanceof DatePicker))
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent);
+    }
+
+    private String number(View v) {
+        numbered.add(v);
+        return "#" + (numbered.size() - 1);
     }
 
     private static String id(View v) {
@@ -343,19 +361,35 @@ public class Phone {
 
     // ---- touch
 
+    /** #n of the last screen, or the first view with that id name, text or hint (exact case first). */
     private View find(String key) {
-        for (View v : views(window(), new ArrayList<>())) {
-            String id = id(v);
-            CharSequence hint = v instanceof TextView ? ((TextView) v).getHint() : null;
-            if (id.equals(key) || id.equals("android:" + key) || text(v).equalsIgnoreCase(key) || hint != null && hint.toString().equalsIgnoreCase(key)) return v;
+        if (key.isEmpty()) throw new Miss(HELP);
+        List<View> all = views(window(), new ArrayList<>());
+        if (key.matches("#\\d+")) {
+            int n = Integer.parseInt(key.substring(1));
+            if (n < numbered.size() && all.contains(numbered.get(n))) return numbered.get(n);
+            throw new Miss(key + " is not on the screen now (see screen)");
         }
+        for (int exact = 1; exact >= 0; exact--)
+            for (View v : all) {
+                CharSequence hint = v instanceof TextView ? ((TextView) v).getHint() : null;
+                if (id(v).equals(key) || id(v).equals("android:" + key) || same(text(v), key, exact) || hint != null && same(hint.toString(), key, exact)) return v;
+            }
         throw new Miss("no view '" + key + "' on the screen");
     }
 
-    /** A row of a list on the screen that shows the text. */
+    private static boolean same(String text, String key, int exact) {
+        return exact == 1 ? text.equals(key) : text.equalsIgnoreCase(key);
+    }
+
+    /** #n of the last screen, or a row of a list on the screen that shows the text (a whole text first). */
     private View row(String key) {
-        for (View v : views(window(), new ArrayList<>()))
-            if (list(v) != null && String.join(" | ", texts(v, new ArrayList<>())).toLowerCase().contains(key.toLowerCase())) return v;
+        if (key.isEmpty() || key.startsWith("#")) return find(key);
+        for (int exact = 1; exact >= 0; exact--)
+            for (View v : views(window(), new ArrayList<>())) {
+                List<String> texts = texts(v, new ArrayList<>());
+                if (list(v) != null && (exact == 1 ? texts.contains(key) : String.join(" | ", texts).toLowerCase().contains(key.toLowerCase()))) return v;
+            }
         throw new Miss("no list row showing '" + key + "'");
     }
 
@@ -398,6 +432,7 @@ public class Phone {
 
     private static void type(View v, String text) {
         if (v instanceof DatePicker) {
+            if (!text.matches("\\d+-\\d+-\\d+")) throw new Miss("a date is typed as 2024-05-31");
             String[] d = text.split("-");
             ((DatePicker) v).updateDate(Integer.parseInt(d[0]), Integer.parseInt(d[1]) - 1, Integer.parseInt(d[2]));
         } else if (v instanceof EditText) {

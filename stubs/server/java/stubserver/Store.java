@@ -688,8 +688,6 @@ final class Store {
 
     JsonObject saveGoods(String type, JsonObject b, User u) {
         boolean issue = type.equals("goods_issue");
-        // The app's sales list sends its cancel here with only a voucher_id.
-        if (issue && b.has("voucher_id") && !b.has("items")) return cancel(b);
         Voucher v = new Voucher();
         v.type = type;
         v.date = date(req(b, issue ? "invoice_date" : "receipt_date", "Date"), "Date");

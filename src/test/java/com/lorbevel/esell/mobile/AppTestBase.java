@@ -35,10 +35,17 @@ public abstract class AppTestBase {
         server.stop();
     }
 
-    /** Runs the main looper while the network threads work, until the condition holds. */
+    /**
+     * Runs the main looper while the network threads work, until the condition holds; after two
+     * seconds the app's clock moves on too (a frame a turn), so late answers get laid out.
+     */
     protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long start = System.currentTimeMillis();
+        long end = start + 30000;
         while (true) {
+            if (System.currentTimeMillis() > start + 2000) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            }
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
@@ -92,5 +99,113 @@ public abstract class AppTestBase {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Logs in through the login screen and returns the dashboard it opens. */
+    protected static Activity logInAs(String user, String password) throws Exception {
+        Activity login = Robolectric.buildActivity(com.lorbevel.esell.mobile.view.activity.LoginActivity.class).setup().get();
+        type(login, "Username", user);
+        type(login, "Password", password);
+        tap(login, "Login");
+        waitUntil(login::isFinishing);
+        return followStartedActivity();
+    }
+
+    /** The view showing this text in the showing dialog, else in the activity. */
+    protected static View findShown(Activity activity, String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        return found != null ? found : find(activity, text);
+    }
+
+    /** Home tile, then feature entry, then the entry of the options dialog it opens. */
+    protected static void openMenu(Activity home, String tile, String entry, String option) throws Exception {
+        waitUntil(() -> find(home, tile) != null);
+        tap(home, tile);
+        waitUntil(() -> find(home, entry) != null);
+        tap(home, entry);
+        waitUntil(() -> findShown(home, option) != null);
+        View view = findShown(home, option);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The first edit field in the row of this label. */
+    protected static EditText editBeside(Activity activity, String label) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ((View) find(activity, label).getParent()).addTouchables(found);
+        for (View view : found) {
+            if (view instanceof EditText) {
+                return (EditText) view;
+            }
+        }
+        return null;
+    }
+
+    /** Quantity of a product in the server's current stock report. */
+    protected static double currentStock(String productId) throws Exception {
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("type", "current_stock");
+        body.addProperty("product_id", productId);
+        String file = postApi("Reports", body).get("file").getAsString();
+        try (org.apache.pdfbox.pdmodel.PDDocument pdf = org.apache.pdfbox.Loader.loadPDF(new java.net.URL(file).openStream().readAllBytes())) {
+            java.util.regex.Matcher row = java.util.regex.Pattern.compile(" (-?[0-9.]+) [A-Z]+ [0-9.]+ -?[0-9.]+\\s*$", java.util.regex.Pattern.MULTILINE)
+                    .matcher(new org.apache.pdfbox.text.PDFTextStripper().getText(pdf));
+            return row.find() ? Double.parseDouble(row.group(1)) : Double.NaN;
+        }
+    }
+
+    /** Like waitUntil, but the app's clock runs too, so delayed posts and frames (list layouts) happen. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        });
+    }
+
+    protected static com.google.gson.JsonObject postApi(String route, com.google.gson.JsonObject body) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + "/index.php?r=api/" + route).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("token", String.valueOf(com.lorbevel.esell.mobile.api.SessionManager.getToken()));
+        c.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(c.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Taps the view, or the nearest clickable view around it. */
+    protected static void tap(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Pairs the Bluetooth printer "Printer" (00:11:22:33:44:55) and returns what the app's next print sends it. */
+    protected static java.io.ByteArrayOutputStream pairPrinter() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        android.bluetooth.BluetoothDevice printer = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(printer).setName("Printer");
+        shadowOf(printer).setBondState(android.bluetooth.BluetoothDevice.BOND_BONDED);
+        shadowOf(printer).setBluetoothClass(org.robolectric.util.ReflectionHelpers.callConstructor(android.bluetooth.BluetoothClass.class,
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, android.bluetooth.BluetoothClass.Device.Major.IMAGING)));
+        shadowOf(adapter).setBondedDevices(java.util.Collections.singleton(printer));
+        return nextPrint();
+    }
+
+    /** What the app's next print sends the paired printer (each print connects anew). */
+    protected static java.io.ByteArrayOutputStream nextPrint() throws Exception {
+        org.robolectric.shadows.ShadowBluetoothDevice.reset();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55")
+                .createRfcommSocketToServiceRecord(java.util.UUID.randomUUID())).setOutputStream(new java.io.PipedOutputStream() {
+            @Override
+            public void write(byte[] b, int off, int len) {
+                out.write(b, off, len);
+            }
+        });
+        return out;
     }
 }

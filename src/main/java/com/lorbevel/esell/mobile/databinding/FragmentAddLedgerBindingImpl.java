@@ -432,7 +432,7 @@ public class FragmentAddLedgerBindingImpl extends AddLedgerBindingBase implement
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.getCurrencyMenuItems();
+                    viewModel.openCurrencyPicker();
                 }
                 break;
             }

@@ -75,7 +75,7 @@ class BluetoothPrinter constructor(private val prefHelper: UserPreferences) {
 
         val adapter = BluetoothAdapter.getDefaultAdapter()
         val pairedDevices = adapter.bondedDevices
-        // With no bonded devices no chooser is shown and nothing is reported to the listener.
+        // With no bonded devices (Android lists none while Bluetooth is off) the listener is told why.
         if (pairedDevices.size > 0) {
             for (btdevice in pairedDevices) {
 
@@ -91,6 +91,8 @@ class BluetoothPrinter constructor(private val prefHelper: UserPreferences) {
 
             showDeviceChooser(activity)
 
+        } else {
+            listener?.onStatusMessage(if (adapter.isEnabled) "Device is not bonded" else "Please enable your Bluetooth and re-run this program!")
         }
     }
 

@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.navigation
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Environment
 import android.support.v4.app.ShareCompat
 import android.support.v4.content.FileProvider
 import android.support.v7.app.AppCompatActivity
@@ -172,13 +173,13 @@ object CommonUtils {
     /**
      * Use this method to share pdf report
      *
-     * @param fileName : PDF file name to share
+     * @param fileName : name of the PDF that PdfHelper.downloadPdf saved
      */
     fun sharePdf(activity: AppCompatActivity, fileName: String) {
 
         //Uri
-        val file = File(activity.cacheDir, fileName)
-        // The authority must match a FileProvider declared for the cache directory, or this throws
+        val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName)
+        // The authority must match a FileProvider declared for the downloads directory, or this throws
         // IllegalArgumentException.
         val contentUri = FileProvider.getUriForFile(activity,"com.lorbevel.esell.mobile.fileprovider", file)
 

@@ -38,6 +38,7 @@ import com.lorbevel.esell.mobile.view.fragment.purchase.PurchaseFragment;
 import com.lorbevel.esell.mobile.view.fragment.purchase.operations.invoice.PurchaseInvoiceFragment;
 import com.lorbevel.esell.mobile.view.fragment.purchase.operations.newpurchase.NewPurchaseFragment;
 import com.lorbevel.esell.mobile.view.fragment.purchase.vendor.AddVendorFragment;
+import com.lorbevel.esell.mobile.view.fragment.report.PdfViewerFragment;
 import com.lorbevel.esell.mobile.view.fragment.report.ReportFragment;
 import com.lorbevel.esell.mobile.view.fragment.report.currentstock.CurrentStockReportFragment;
 import com.lorbevel.esell.mobile.view.fragment.report.financialstatement.balancesheet.BalanceSheetReportFragment;
@@ -377,6 +378,14 @@ public final class Navigator {
 
     public static void showBalanceSheet(AppCompatActivity activity) {
         FragmentNavigator.INSTANCE.replaceFragment(activity, new BalanceSheetReportFragment(), R.id.fragmentContainer, true, 4);
+    }
+
+    public static void showPdfViewer(AppCompatActivity activity, String url) {
+        PdfViewerFragment fragment = new PdfViewerFragment();
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        fragment.setArguments(args);
+        FragmentNavigator.INSTANCE.replaceFragment(activity, fragment, R.id.fragmentContainer, true, 4);
     }
 
     public static void showLedgerGroupDetail(AppCompatActivity activity, Data data) {

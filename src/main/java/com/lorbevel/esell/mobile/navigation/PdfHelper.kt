@@ -20,7 +20,7 @@ object PdfHelper {
     private var mimeType = "application/pdf"
 
     @TargetApi(Build.VERSION_CODES.GINGERBREAD)
-    fun downloadPdf(context: Context, pdfUrl: String) {
+    fun downloadPdf(context: Context, pdfUrl: String): String {
         val index = pdfUrl.indexOf("/") + 1
         var localFileName = pdfUrl.substring(index)
 
@@ -66,6 +66,7 @@ object PdfHelper {
             }
         }, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         downloadManager.enqueue(request)
+        return localFileName
     }
 
     fun openPdf(context: Context, file: File) {

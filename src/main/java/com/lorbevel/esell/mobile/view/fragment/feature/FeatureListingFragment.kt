@@ -138,7 +138,7 @@ class FeatureListingFragment : BaseFragment<FeatureListingViewModel, FeatureList
 
             "item_sales_customers" -> {
                 activity?.let {
-                    Navigator.showSalesCustomer(it as AppCompatActivity)
+                    Navigator.showSalesFragment(it as AppCompatActivity)
                 }
             }
             "item_purchase_operations" -> {
@@ -148,7 +148,7 @@ class FeatureListingFragment : BaseFragment<FeatureListingViewModel, FeatureList
 
             "item_purchase_vendors" -> {
                 activity?.let {
-                    Navigator.showVendorPurchase(it as AppCompatActivity)
+                    Navigator.showPurchaseFragment(it as AppCompatActivity)
                 }
             }
             "item_sales_and_purchases" -> {
@@ -184,7 +184,7 @@ class FeatureListingFragment : BaseFragment<FeatureListingViewModel, FeatureList
         // opens no dialog.
         activity?.let {
             val dialog = OptionsDialogFragment()
-           // Setting this fragment as listener routes the chosen option back to onMenuItemClick,
+           // Setting this fragment as listener routes the chosen option back to onItemSelected,
            // which handles the ids from the build menu lists.
            dialog.setListener(this)
             val args = Bundle()

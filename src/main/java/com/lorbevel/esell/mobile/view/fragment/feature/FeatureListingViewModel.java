@@ -251,6 +251,10 @@ public final class FeatureListingViewModel extends BaseViewModel<Object> {
         menu.add(new MenuItem("financial_report_vendor_statement", stringResolver.getString(R.string.title_vendor_statement)));
         menu.add(new MenuItem("financial_report_payable_aging", stringResolver.getString(R.string.title_payable_aging)));
         menu.add(new MenuItem("financial_report_receivable_aging", stringResolver.getString(R.string.title_receivable_aging)));
+        menu.add(new MenuItem("financial_report_trial_balance", stringResolver.getString(R.string.title_trial_balance)));
+        menu.add(new MenuItem("financial_report_profit_and_loss", stringResolver.getString(R.string.title_profit_and_loss)));
+        menu.add(new MenuItem("financial_report_general_report", stringResolver.getString(R.string.title_general_report)));
+        menu.add(new MenuItem("financial_report_balance_sheet", stringResolver.getString(R.string.title_balance_sheet)));
         return menu;
     }
 
@@ -283,10 +287,10 @@ public final class FeatureListingViewModel extends BaseViewModel<Object> {
 
 
     /**
-     * Only updates the toolbar. Items stay as they are until loadItems runs again.
+     * The toolbar's back icon: the screen goes back, as on the other screens' toolbars.
      */
     public void refresh() {
-        getToolbarProperties().getTitle().setValue(getToolbarProperties().getTitle().getValue());
+        getToolbarProperties().show();
     }
 
 }

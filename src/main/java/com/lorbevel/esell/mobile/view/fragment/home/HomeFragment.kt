@@ -53,10 +53,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), ItemSel
             }
         }
 
-        // The dashboard is fetched on every creation, whichever master data branch was taken.
-        viewModel.fetchDashboard()
-
         CommonUtils.clearCacheFiles(context)
+    }
+
+    override fun setupViews() {
+        // The dashboard is fetched whenever the home screen shows, so a return from a sale shows its figures.
+        viewModel.fetchDashboard()
     }
 
     override fun setupListeners() {

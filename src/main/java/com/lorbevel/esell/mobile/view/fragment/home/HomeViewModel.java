@@ -145,6 +145,7 @@ public final class HomeViewModel extends BaseViewModel<MasterResponse> {
         }
         this.menuItems.add(new MenuItem("home_item_report", "REPORT", R.drawable.ic_report));
         this.menuItems.add(new MenuItem("home_item_master", "MASTER", R.drawable.ic_wrench));
+        this.menuItems.add(new MenuItem("home_item_finance", "FINANCE", R.drawable.ic_dollar_coin));
     }
 
     public final void requestSync() {

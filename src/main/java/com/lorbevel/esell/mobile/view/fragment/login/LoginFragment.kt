@@ -57,6 +57,8 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
     }
 
     override fun setupListeners() {
+        viewModel.usernameError.observe(this, Observer<Int> { dataBinding.username.error = getString(it!!) })
+        viewModel.passwordError.observe(this, Observer<Int> { dataBinding.password.error = getString(it!!) })
         viewModel.submitEvent.observe(this, Observer<Void> {
             // Login
             CommonUtils.hideKeyboard(activity)

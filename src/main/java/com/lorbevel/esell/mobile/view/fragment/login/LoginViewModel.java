@@ -48,6 +48,14 @@ public final class LoginViewModel extends BaseViewModel<LoginResponse> {
         return password;
     }
     
+    public final MutableLiveData<Integer> getUsernameError() {
+        return usernameError;
+    }
+    
+    public final MutableLiveData<Integer> getPasswordError() {
+        return passwordError;
+    }
+    
     public final SingleLiveEvent<Void> getSubmitEvent() {
         return submitEvent;
     }

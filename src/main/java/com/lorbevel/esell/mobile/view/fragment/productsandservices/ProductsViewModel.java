@@ -132,13 +132,13 @@ public final class ProductsViewModel extends BaseViewModel<LedgerResponse> {
     }
 
     /**
-     * The shown list is replaced, but allItems is added to, so each call extends what filterItems
-     * searches.
+     * Both the shown list and what filterItems searches are replaced.
      */
     public final void updateItems(List<Data> list) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, "list");
         this.filteredItems.clear();
         this.filteredItems.addAll(list);
+        this.allItems.clear();
         this.allItems.addAll(list);
     }
 }

@@ -20,14 +20,14 @@ class PdfViewerFragment : BaseFragment<PdfViewerViewModel, AbstractPdfViewerBind
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // The overflow menu is hidden and the toolbar action becomes a share icon.
-        viewModel.getToolbarProperties().getVisible().value = false
+        // The toolbar's end button shows, as a share icon.
+        viewModel.getToolbarProperties().getVisible().value = true
         viewModel.getToolbarProperties().getIconRes().value = R.drawable.ic_share
 
         val url = arguments?.getString("url")
         // This needs an attached activity and a "url" argument; if either is missing, the non-null
         // assertions throw.
-        PdfHelper.downloadPdf(activity!!, url!!)
+        pdfUrl = PdfHelper.downloadPdf(activity!!, url!!)
     }
 
     override fun onDestroyView() {

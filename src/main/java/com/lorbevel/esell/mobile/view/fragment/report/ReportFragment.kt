@@ -9,7 +9,6 @@ import com.lorbevel.esell.mobile.databinding.ReportBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
 import com.lorbevel.esell.mobile.navigation.DialogHelper
 import com.lorbevel.esell.mobile.navigation.Navigator
-import com.lorbevel.esell.mobile.navigation.PdfHelper
 import com.lorbevel.esell.mobile.view.custom.snackbar.CustomSnackbar
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener
@@ -90,7 +89,7 @@ class ReportFragment : BaseFragment<ReportViewModel, ReportBinding>(), ItemSelec
                 // Only statusCode 0 counts as success; a success without a file does nothing.
                 if (it.statusCode == 0) {
                     it.data?.file?.let {
-                        PdfHelper.downloadPdf(activity!!, it)
+                        Navigator.showPdfViewer(activity as AppCompatActivity, it)
                     }
                 } else {
                     activity?.let { activity ->

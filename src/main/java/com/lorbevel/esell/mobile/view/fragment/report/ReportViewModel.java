@@ -186,13 +186,14 @@ public final class ReportViewModel extends BaseViewModel<LedgerResponse> {
     }
 
     /**
-     * Only checks that both dates are present. Their order and format are not checked here.
+     * Both dates must be present, and the range must not end before it starts.
      */
     private boolean hasValidDateRange() {
         if (TextUtils.isEmpty(fromDate.getValue()) || TextUtils.isEmpty(toDate.getValue())) {
             return false;
         }
-        return true;
+        return CommonUtils.INSTANCE.convertDateFormat(fromDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd")
+                .compareTo(CommonUtils.INSTANCE.convertDateFormat(toDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd")) <= 0;
     }
 
     public final void showFromDatePicker() {

@@ -13,7 +13,6 @@ import com.lorbevel.esell.mobile.model.report.ReportResponse
 import com.lorbevel.esell.mobile.model.report.Users
 import com.lorbevel.esell.mobile.navigation.DialogHelper
 import com.lorbevel.esell.mobile.navigation.Navigator
-import com.lorbevel.esell.mobile.navigation.PdfHelper
 import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener
 import com.lorbevel.esell.mobile.view.custom.snackbar.CustomSnackbar
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
@@ -118,7 +117,7 @@ class CurrentStockReportFragment : BaseFragment<CurrentStockReportViewModel, Cur
                     // response without one does nothing.
                     res.data?.let { response ->
                         response.file?.let { file ->
-                            PdfHelper.downloadPdf(activity!!, file)
+                            Navigator.showPdfViewer(activity as AppCompatActivity, file)
                         }
                     }
 

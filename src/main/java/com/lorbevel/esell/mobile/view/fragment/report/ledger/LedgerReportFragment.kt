@@ -9,7 +9,6 @@ import com.lorbevel.esell.mobile.databinding.LedgerReportBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
 import com.lorbevel.esell.mobile.navigation.DialogHelper
 import com.lorbevel.esell.mobile.navigation.Navigator
-import com.lorbevel.esell.mobile.navigation.PdfHelper
 import com.lorbevel.esell.mobile.view.custom.snackbar.CustomSnackbar
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener
@@ -120,7 +119,7 @@ class LedgerReportFragment : BaseFragment<LedgerReportViewModel, LedgerReportBin
             it?.apply {
                 if (statusCode == 0) {
                     data?.file?.let { link ->
-                        PdfHelper.downloadPdf(activity!!, link)
+                        Navigator.showPdfViewer(activity as AppCompatActivity, link)
                     }
                 } else {
                     activity?.let {

@@ -9,7 +9,6 @@ import com.lorbevel.esell.mobile.databinding.TransactionDetailsReportBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
 import com.lorbevel.esell.mobile.navigation.DialogHelper
 import com.lorbevel.esell.mobile.navigation.Navigator
-import com.lorbevel.esell.mobile.navigation.PdfHelper
 import com.lorbevel.esell.mobile.view.custom.snackbar.CustomSnackbar
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener
@@ -104,7 +103,7 @@ class TransactionDetailsReportFragment : BaseFragment<TransactionDetailsReportVi
                 if (statusCode == 0) {
                     // Only a successful result with a non-null file link starts the PDF download.
                     data?.file?.let { link ->
-                        PdfHelper.downloadPdf(activity!!, link)
+                        Navigator.showPdfViewer(activity as AppCompatActivity, link)
                     }
                 } else {
                     activity?.let {

@@ -277,17 +277,18 @@ public final class TransactionDetailsReportViewModel extends BaseViewModel<Repor
     }
 
     /**
-     * Requires productName, fromDate and toDate, checked in that order, and null counts as empty.
-     * productId and salesmanId are not checked here.
+     * Requires productName, fromDate and toDate, checked in that order, and null counts as empty;
+     * toDate must not come before fromDate. productId and salesmanId are not checked here.
      */
     private final boolean isFormValid() {
         if (TextUtils.isEmpty(productName.getValue())) {
             return false;
         }
-        if (TextUtils.isEmpty(fromDate.getValue())) {
+        if (TextUtils.isEmpty(fromDate.getValue()) || TextUtils.isEmpty(toDate.getValue())) {
             return false;
         }
-        return !TextUtils.isEmpty(toDate.getValue());
+        return CommonUtils.instance.convertDateFormat(fromDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd")
+                .compareTo(CommonUtils.instance.convertDateFormat(toDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd")) <= 0;
     }
 
     // Uses the signed-in user as the salesman of the report

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.Observer;
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
@@ -15,7 +15,7 @@ import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.databinding.VatReportBinding;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
 import com.lorbevel.esell.mobile.navigation.DialogHelper;
-import com.lorbevel.esell.mobile.navigation.PdfHelper;
+import com.lorbevel.esell.mobile.navigation.Navigator;
 import com.lorbevel.esell.mobile.model.report.ReportResponse;
 import com.lorbevel.esell.mobile.view.custom.snackbar.CustomSnackbar;
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment;
@@ -93,13 +93,12 @@ public final class VATReportFragment extends BaseFragment<VATReportViewModel,
                         ReportResponse response = result.getData();
                         String fileUrl = response != null ? response.getFile() : null;
                         if (fileUrl != null) {
-                            PdfHelper pdfHelper = PdfHelper.INSTANCE;
                             FragmentActivity activity = getActivity();
                             if (activity == null) {
                                 throw new NullPointerException();
                             }
 
-                            pdfHelper.downloadPdf((Context) activity, fileUrl);
+                            Navigator.showPdfViewer((AppCompatActivity) activity, fileUrl);
                         }
                     } else {
                         FragmentActivity activity = getActivity();

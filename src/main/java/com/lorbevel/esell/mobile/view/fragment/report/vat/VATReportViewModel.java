@@ -141,13 +141,14 @@ public final class VATReportViewModel extends BaseViewModel<ReportResponse> {
     }
 
     /**
-     * Only checks that both dates are non-empty. The order of fromDate and toDate is not checked.
+     * Both dates must be non-empty, and toDate must not come before fromDate.
      */
     private final boolean validateDates() {
-        if (TextUtils.isEmpty(this.fromDate.getValue())) {
+        if (TextUtils.isEmpty(this.fromDate.getValue()) || TextUtils.isEmpty(this.toDate.getValue())) {
             return false;
         } else {
-            return !TextUtils.isEmpty(this.toDate.getValue());
+            return CommonUtils.INSTANCE.convertDateFormat(this.fromDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd")
+                    .compareTo(CommonUtils.INSTANCE.convertDateFormat(this.toDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd")) <= 0;
         }
     }
 }

@@ -65,7 +65,7 @@ class AddCustomerFragment : BaseFragment<AddCustomerViewModel, AddCustomerBindin
     override fun setupListeners() {
         super.setupListeners()
 
-        viewModel.resetEvent.observe(this, object : Observer<Void> {
+        viewModel.emiratePickEvent.observe(this, object : Observer<Void> {
             override fun onChanged(t: Void?) {
                 // Country
                 val countries = viewModel.getCountryMenuItems()
@@ -90,7 +90,7 @@ class AddCustomerFragment : BaseFragment<AddCustomerViewModel, AddCustomerBindin
             }
         })
 
-        viewModel.emiratePickEvent.observe(this, object : Observer<Void> {
+        viewModel.resetEvent.observe(this, object : Observer<Void> {
             override fun onChanged(t: Void?) {
 
                 // Currency

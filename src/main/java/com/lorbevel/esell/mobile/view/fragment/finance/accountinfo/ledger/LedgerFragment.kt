@@ -29,8 +29,8 @@ class LedgerFragment : BaseFragment<LedgerViewModel, LedgerBaseBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Clear the shared list so no copy from an earlier visit survives. It is refilled from
-        // viewModel.items only when the add button is tapped.
+        // Clear the shared list so no copy from an earlier visit survives. fetchLedger refills it
+        // with the ledger groups.
         sharedViewModel.ledgerItems.clear()
         viewModel.fetchLedger()
 
@@ -76,10 +76,8 @@ class LedgerFragment : BaseFragment<LedgerViewModel, LedgerBaseBinding>() {
     }
 
     private fun handleToolbarEvent(v: Void?) {
-        // The add screen builds its group picker from sharedViewModel.ledgerItems. Clearing before
-        // addAll keeps the copy equal to the current list, with no duplicates.
-        sharedViewModel.ledgerItems.clear()
-        sharedViewModel.ledgerItems.addAll(viewModel.items)
+        // The add screen builds its group picker from sharedViewModel.ledgerItems, which
+        // fetchLedgerItems filled with the ledger groups.
         // No item is passed, so the form has no existing entry to load.
         Navigator.showAddLedgerEntry(activity as AppCompatActivity, null)
     }

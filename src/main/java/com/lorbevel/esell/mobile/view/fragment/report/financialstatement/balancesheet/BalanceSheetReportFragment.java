@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.Observer;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.lorbevel.esell.mobile.R;
@@ -12,7 +13,7 @@ import com.lorbevel.esell.mobile.databinding.BalanceSheetReportBinding;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
 import com.lorbevel.esell.mobile.model.report.ReportResponse;
 import com.lorbevel.esell.mobile.navigation.DialogHelper;
-import com.lorbevel.esell.mobile.navigation.PdfHelper;
+import com.lorbevel.esell.mobile.navigation.Navigator;
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment;
 
 import java.util.HashMap;
@@ -69,9 +70,8 @@ public final class BalanceSheetReportFragment extends BaseFragment<BalanceSheetR
                         if (report != null) {
                             String file = report.getFile();
                             if (file != null) {
-                                PdfHelper pdfHelper = PdfHelper.INSTANCE;
                                 FragmentActivity activity = BalanceSheetReportFragment.this.getActivity();
-                                pdfHelper.downloadPdf(activity, file);
+                                Navigator.showPdfViewer((AppCompatActivity) activity, file);
                             }
                         }
                     } else {

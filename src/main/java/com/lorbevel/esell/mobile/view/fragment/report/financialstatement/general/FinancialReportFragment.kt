@@ -8,7 +8,6 @@ import com.lorbevel.esell.mobile.databinding.AbstractFinancialReportBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
 import com.lorbevel.esell.mobile.navigation.DialogHelper
 import com.lorbevel.esell.mobile.navigation.Navigator
-import com.lorbevel.esell.mobile.navigation.PdfHelper
 import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener
 import com.lorbevel.esell.mobile.view.custom.snackbar.CustomSnackbar
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
@@ -75,7 +74,7 @@ class FinancialReportFragment : BaseFragment<FinancialReportViewModel, AbstractF
             it?.let { apiResponse ->
                 if (apiResponse.statusCode == 0) {
                     apiResponse.data?.file?.let { url ->
-                        PdfHelper.downloadPdf(activity!!, url)
+                        Navigator.showPdfViewer(activity as AppCompatActivity, url)
                     }
                 } else {
                     activity?.let { fragmentActivity ->

@@ -69,7 +69,7 @@ public final class FinancialReportViewModel extends BaseViewModel<LedgerResponse
         errorEvent = new SingleLiveEvent<>();
         reportResultEvent = new SingleLiveEvent<>();
 
-        fromDate.setValue(CommonUtils.instance.currentMonthName());
+        fromDate.setValue(CommonUtils.instance.firstDayOfCurrentMonth());
         // today's date with the default pattern
         toDate.setValue(CommonUtils.instance.formatToday("dd/MM/yyyy"));
     }
@@ -131,14 +131,15 @@ public final class FinancialReportViewModel extends BaseViewModel<LedgerResponse
 
     /**
      * A ledger is required only while the ledger filter is visible. A null visibility, before
-     * refreshFilters has run, counts as hidden. Both dates must be non-empty.
+     * refreshFilters has run, counts as hidden. Both dates must be non-empty, in order.
      */
     private boolean isValidRequest()
     {
         final boolean needsLedger = Boolean.TRUE.equals(ledgerFilterVisible.getValue());
         if (needsLedger && TextUtils.isEmpty(ledgerId)) return false;
-        if (TextUtils.isEmpty(fromDate.getValue())) return false;
-        return !TextUtils.isEmpty(toDate.getValue());
+        if (TextUtils.isEmpty(fromDate.getValue()) || TextUtils.isEmpty(toDate.getValue())) return false;
+        return CommonUtils.instance.convertDateFormat(fromDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd")
+                .compareTo(CommonUtils.instance.convertDateFormat(toDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd")) <= 0;
     }
 
     public void openLedgerSelector() { navigateEvent.call(); }

@@ -9,7 +9,6 @@ import com.lorbevel.esell.mobile.databinding.LedgerStatementBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
 import com.lorbevel.esell.mobile.navigation.DialogHelper
 import com.lorbevel.esell.mobile.navigation.Navigator
-import com.lorbevel.esell.mobile.navigation.PdfHelper
 import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener
 import com.lorbevel.esell.mobile.view.custom.snackbar.CustomSnackbar
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
@@ -77,7 +76,7 @@ class LedgerStatementFragment : BaseFragment<LedgerStatementViewModel, LedgerSta
             it?.let { apiResponse ->
                 if (apiResponse.statusCode == 0) {
                     apiResponse.data?.file?.let { url ->
-                        PdfHelper.downloadPdf(activity!!, url)
+                        Navigator.showPdfViewer(activity as AppCompatActivity, url)
                     }
                 } else {
                     activity?.let { fragmentActivity ->

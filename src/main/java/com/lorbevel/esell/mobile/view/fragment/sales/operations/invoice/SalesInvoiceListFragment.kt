@@ -148,6 +148,8 @@ class SalesInvoiceListFragment : BaseFragment<SalesInvoiceListViewModel, SalesIn
         }else{
             viewModel.toDate.value = date
         }
+        // Mended: a picked date did not reload the list.
+        viewModel.fetchVouchers()
 
     }
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,6 +15,7 @@ import com.lorbevel.esell.mobile.navigation.Navigator
 import com.lorbevel.esell.mobile.model.home.MenuItem
 import com.lorbevel.esell.mobile.model.home.PrintVoucher
 import com.lorbevel.esell.mobile.view.listener.ItemSelectionListener
+import com.lorbevel.esell.mobile.view.fragment.sales.operations.newreceipt.additem.NewReceiptAddItemFragment
 
 class NewReceiptFragment : BaseFragment<NewReceiptViewModel, NewReceiptBinding>(), ItemSelectionListener {
     override fun getLayoutResId() = R.layout.fragment_new_receipt
@@ -78,6 +79,11 @@ class NewReceiptFragment : BaseFragment<NewReceiptViewModel, NewReceiptBinding>(
                 sharedViewModel.allocatableItems.clear()
                 sharedViewModel.allocatableItems.addAll(viewModel.allocatedItems)
                 Navigator.showReceiptItemListing(activity as AppCompatActivity)
+            } else if (activity != null) {
+                // Mended: nothing opened the add-line screen; this panel's click is bound as addItemClick.
+                sharedViewModel.ledgerItems.clear()
+                sharedViewModel.ledgerItems.addAll(viewModel.ledgers)
+                FragmentNavigator.replaceFragment(activity as AppCompatActivity, NewReceiptAddItemFragment(), R.id.fragmentContainer, true, 4)
             }
         })
 

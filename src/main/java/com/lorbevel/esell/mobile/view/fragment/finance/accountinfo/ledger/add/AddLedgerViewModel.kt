@@ -45,14 +45,13 @@ class AddLedgerViewModel(private val productsRepository: SalesRepository) : Base
     }
 
     /**
-     * Each ledger gives one entry: its group_id paired with the ledger's own name. So two ledgers
-     * in the same group give two entries with the same id.
+     * One entry per ledger group that the ledger screen loaded into the shared list.
      */
     val groupMenuItems: ArrayList<MenuItem>
         get() {
             val menuItems = ArrayList<MenuItem>()
             for (item in sharedViewModel.ledgerItems) {
-                menuItems.add(MenuItem(item.group_id, item.name))
+                menuItems.add(MenuItem(item.id, item.name))
             }
             return menuItems
         }

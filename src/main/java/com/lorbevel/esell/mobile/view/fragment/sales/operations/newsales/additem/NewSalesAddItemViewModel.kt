@@ -112,7 +112,7 @@ class NewSalesAddItemViewModel : BaseViewModel<Any>() {
             // Posted, not set, so in loadItem the item's own rate, posted afterwards, is the one
             // that wins.
             this.rate.postValue(it.default_sales_rate?.toString())
-            this.discount.value = ""
+            this.discount.value = "0"
             it.quantity?.toFloat()?.let { quantity -> quantityProgress.set(quantity) }
         }
     }
