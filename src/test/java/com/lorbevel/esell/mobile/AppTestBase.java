@@ -108,7 +108,9 @@ public abstract class AppTestBase {
         type(login, "Password", password);
         tap(login, "Login");
         waitUntil(login::isFinishing);
-        return followStartedActivity();
+        Activity home = followStartedActivity();
+        settle(home);
+        return home;
     }
 
     /** The view showing this text in the showing dialog, else in the activity. */
@@ -207,5 +209,11 @@ public abstract class AppTestBase {
             }
         });
         return out;
+    }
+
+    /** Lets the screen's delayed loads start, then waits until they are answered (touches are blocked meanwhile). */
+    protected static void settle(Activity activity) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        waitUntil(() -> (activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
     }
 }

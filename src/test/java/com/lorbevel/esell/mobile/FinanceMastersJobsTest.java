@@ -83,6 +83,7 @@ public class FinanceMastersJobsTest extends AppTestBase {
         app.onBackPressed();
         app.onBackPressed();
         openMenu(app, "SALES", "Operations", "New Receipt");
+        settle(app);
         go(app, "Cash Receipt");
         go(app, "Bank Receipt");
         go(app, "Emirates Bank");
