@@ -46,7 +46,7 @@ public class PrintJobsTest extends AppTestBase {
 
         // The saved printer is used without asking; a receipt's totals are added up by the app.
         ByteArrayOutputStream receipt = nextPrint();
-        Toolbar bar = toolbar(home.getWindow().getDecorView());
+        Toolbar bar = findToolbar(home.getWindow().getDecorView());
         bar.getChildAt(bar.getChildCount() - 1).performClick();
         tapShown(home, "Receipts");
         waitUntil(() -> find(home, "Amount") != null);
@@ -68,7 +68,7 @@ public class PrintJobsTest extends AppTestBase {
         tapShown(home, "Return");
         waitUntil(() -> find(home, "Orange Juice 1L") != null);
         editBeside(home, "Return").setText("1");
-        Toolbar bar = toolbar(home.getWindow().getDecorView());
+        Toolbar bar = findToolbar(home.getWindow().getDecorView());
         bar.getChildAt(bar.getChildCount() - 1).performClick();
         tapShown(home, "Printer\nIMAGING");
         assertPrinted(printed, "Sales Return", "CUSTOMER NAME   : Blue Sky Cafe", "Orange Juice 1L |    1|  5.00|  0.25|     5.00", "Grand Total                              5.25");
@@ -109,7 +109,7 @@ public class PrintJobsTest extends AppTestBase {
         waitUntil(() -> find(home, "Returns") != null);
         // the returns list loads first; the type is changed once it has
         waitUntil(() -> (home.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
-        Toolbar bar = toolbar(home.getWindow().getDecorView());
+        Toolbar bar = findToolbar(home.getWindow().getDecorView());
         bar.getChildAt(bar.getChildCount() - 1).performClick();
         waitUntil(() -> findShown(home, "Receipts") != null && findShown(home, "Returns") != null);
         tapShown(home, type);
@@ -132,18 +132,5 @@ public class PrintJobsTest extends AppTestBase {
     private static void tapShown(Activity activity, String text) throws Exception {
         waitUntil(() -> findShown(activity, text) != null);
         tap(findShown(activity, text));
-    }
-
-    private static Toolbar toolbar(View view) {
-        if (view instanceof Toolbar) {
-            return (Toolbar) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            Toolbar found = toolbar(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -9,7 +9,6 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -105,15 +104,6 @@ public class SalesJobsTest extends AppTestBase {
     static void toolbarButton(Activity a) throws InterruptedException {
         findToolbar(top(a).getView()).getChildAt(2).performClick();
         waitUntil(() -> true);
-    }
-
-    static Toolbar findToolbar(View v) {
-        if (v instanceof Toolbar) return (Toolbar) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            Toolbar t = findToolbar(((ViewGroup) v).getChildAt(i));
-            if (t != null) return t;
-        }
-        return null;
     }
 
     static int rows(Activity a) {
