@@ -800,6 +800,7 @@ final class Store {
 
     JsonObject voucherData(JsonObject b) {
         Voucher v = voucher(req(b, "voucher_id", "Voucher"));
+        if ("receipt".equals(str(b, "type")) != isMoney(v)) throw new Fail(400, LABEL.get(v.type) + " " + v.no + " is not a " + str(b, "type"));
         Ledger p = v.party == null ? null : ledgers.get(v.party);
         User u = userById(v.user);
         Map<String, String> c = s.company;

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,15 +23,16 @@ import stubserver.StubServer;
 public abstract class AppTestBase {
     protected static StubServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /** A fresh server per test, so a test (or its rerun) finds the seed data as it is. */
+    @Before
+    public void startServer() throws Exception {
         System.setProperty("stub.seed", "stubs/server/seed.json");
         server = StubServer.start(0);
         System.setProperty("esell.server.url", "http://127.0.0.1:" + server.port() + "/");
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.stop();
     }
 
@@ -229,5 +230,20 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** Taps the paired printer in the app's printer sheet, checks what it printed, and lets the app release the printer. */
+    protected static void printOnPicked(Activity activity, java.io.ByteArrayOutputStream printed, String... parts) throws Exception {
+        waitUntil(() -> findShown(activity, "Printer\nIMAGING") != null);
+        tap(findShown(activity, "Printer\nIMAGING"));
+        assertPrinted(printed, parts);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
+    protected static void assertPrinted(java.io.ByteArrayOutputStream printed, String... parts) {
+        String out = new String(printed.toByteArray(), java.nio.charset.StandardCharsets.UTF_8);
+        for (String part : parts) {
+            org.junit.Assert.assertTrue(part + " in " + out, out.contains(part));
+        }
     }
 }

@@ -1,12 +1,10 @@
 package com.lorbevel.esell.mobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -20,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Collections;
 
@@ -37,11 +33,9 @@ public class PrintJobsTest extends AppTestBase {
                 + "',items:[{voucher_id:'" + sale + "',allocated:'15'}]}").getAsJsonObject());
         openSalesList(home, "Sales");
         printFirst(home, "Al Noor Supermarket");
-        tapShown(home, "Printer\nIMAGING");
-        assertPrinted(printed, "Palm Tree Trading LLC", "Tax Invoice", "CUSTOMER NAME   : Al Noor Supermarket",
+        printOnPicked(home, printed, "Palm Tree Trading LLC", "Tax Invoice", "CUSTOMER NAME   : Al Noor Supermarket",
                 "Orange Juice 1L |    4|  5.00|  1.00|    20.00", "Total(Ex.VAT)                           20.00",
                 "VAT amount                               1.00", "Grand Total                             21.00");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("00:11:22:33:44:55", new UserPreferences().getMacAddress());
 
         // The saved printer is used without asking; a receipt's totals are added up by the app.
@@ -70,8 +64,7 @@ public class PrintJobsTest extends AppTestBase {
         editBeside(home, "Return").setText("1");
         Toolbar bar = findToolbar(home.getWindow().getDecorView());
         bar.getChildAt(bar.getChildCount() - 1).performClick();
-        tapShown(home, "Printer\nIMAGING");
-        assertPrinted(printed, "Sales Return", "CUSTOMER NAME   : Blue Sky Cafe", "Orange Juice 1L |    1|  5.00|  0.25|     5.00", "Grand Total                              5.25");
+        printOnPicked(home, printed, "Sales Return", "CUSTOMER NAME   : Blue Sky Cafe", "Orange Juice 1L |    1|  5.00|  0.25|     5.00", "Grand Total                              5.25");
     }
 
     @Test
@@ -120,13 +113,6 @@ public class PrintJobsTest extends AppTestBase {
         waitUntil(() -> find(home, party) != null);
         tap(home, party);
         tapShown(home, "Print");
-    }
-
-    private static void assertPrinted(ByteArrayOutputStream printed, String... parts) {
-        String out = new String(printed.toByteArray(), StandardCharsets.UTF_8);
-        for (String part : parts) {
-            assertTrue(part + " in " + out, out.contains(part));
-        }
     }
 
     private static void tapShown(Activity activity, String text) throws Exception {

@@ -15,6 +15,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lorbevel.esell.mobile.view.fragment.sales.operations.newsales.NewSalesFragment;
+import com.lorbevel.esell.mobile.view.fragment.sales.operations.newsales.additem.NewSalesAddItemFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,8 +72,7 @@ public class ProductsJobsTest extends AppTestBase {
         // the list reloads a moment after the screen returns; search once it has
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         settleUntil(() -> (app.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
-        search(app, "dates");
-        settleUntil(() -> find(app, "Dates 1kg") != null && find(app, "Mineral Water 500ml") == null);
+        search(app, "dates", () -> find(app, "Dates 1kg") != null && find(app, "Mineral Water 500ml") == null);
         View dates = row(find(app, "Dates 1kg"));
         assertNotNull(find(dates, "Snacks"));
         assertNotNull(find(dates, "KG"));
@@ -79,8 +81,7 @@ public class ProductsJobsTest extends AppTestBase {
         assertEquals("18.0", editBeside(app, "Default Sales Rate").getText().toString());
         editBeside(app, "Part No.").setText("Dates 2kg");
         go(app, "Save");
-        search(app, "dates");
-        settleUntil(() -> find(app, "Dates 2kg") != null && find(app, "Dates 1kg") == null);
+        search(app, "dates", () -> find(app, "Dates 2kg") != null && find(app, "Dates 1kg") == null);
 
         go(app, "Services");
         settleUntil(() -> find(app, "Office rent") != null);
@@ -95,8 +96,7 @@ public class ProductsJobsTest extends AppTestBase {
         go(app, "Services");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         settleUntil(() -> (app.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
-        search(app, "clean");
-        settleUntil(() -> find(app, "Office rent") == null && find(app, "Cleaning") != null);
+        search(app, "clean", () -> find(app, "Office rent") == null && find(app, "Cleaning") != null);
         assertNotNull(find(row(find(app, "Cleaning")), "Utilities"));
         editRow(app, "Cleaning");
         settleUntil(() -> find(app, "Alias") != null);
@@ -105,8 +105,19 @@ public class ProductsJobsTest extends AppTestBase {
         go(app, "Services");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         settleUntil(() -> (app.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
-        search(app, "clean");
-        settleUntil(() -> find(app, "Office rent") == null && find(app, "Cleaning service") != null);
+        search(app, "clean", () -> find(app, "Office rent") == null && find(app, "Cleaning service") != null);
+
+        // the product can be sold: the sales item picker lists it
+        app.onBackPressed();
+        openMenu(app, "SALES", "Operations", "New Sales");
+        SalesJobsTest.on(app, NewSalesFragment.class, "Customer");
+        SalesJobsTest.tapHint(app, "Select Customer");
+        go(app, "Blue Sky Cafe");
+        SalesJobsTest.on(app, NewSalesFragment.class, "Blue Sky Cafe");
+        SalesJobsTest.tapHint(app, "Add Items");
+        settleUntil(() -> SalesJobsTest.top(app) instanceof NewSalesAddItemFragment);
+        SalesJobsTest.tapHint(app, "Select Product");
+        search(app, "dates", () -> find(app, "Dates 2kg") != null);
     }
 
     /** Runs the main looper, moving its clock on so delayed work (snackbars, pops, layout) runs, until the condition holds. */
@@ -139,16 +150,21 @@ public class ProductsJobsTest extends AppTestBase {
         return view;
     }
 
-    /** Types into the search field of the list on screen (a pager keeps the other page beside it). */
-    static void search(Activity activity, String text) throws InterruptedException {
+    /** Types into the search field of the list on screen (a pager keeps the other page beside it) until the condition holds; a list that loads again later is searched again. */
+    static void search(Activity activity, String text, java.util.function.BooleanSupplier condition) throws InterruptedException {
         settleUntil(() -> find(activity, "Search") != null);
-        java.util.ArrayList<View> fields = activity.getWindow().getDecorView().getFocusables(View.FOCUS_DOWN);
-        for (View field : fields) {
-            if (field instanceof EditText && "Search".equals(String.valueOf(((EditText) field).getHint()))
-                    && field.getGlobalVisibleRect(new android.graphics.Rect())) {
-                ((EditText) field).setText(text);
+        settleUntil(() -> {
+            if (condition.getAsBoolean()) {
+                return true;
             }
-        }
+            for (View field : activity.getWindow().getDecorView().getFocusables(View.FOCUS_DOWN)) {
+                if (field instanceof EditText && "Search".equals(String.valueOf(((EditText) field).getHint()))
+                        && field.getGlobalVisibleRect(new android.graphics.Rect())) {
+                    ((EditText) field).setText(text);
+                }
+            }
+            return false;
+        });
     }
 
     /** Taps the end button of the toolbar that is showing. */

@@ -112,6 +112,7 @@ public class PurchaseJobsTest extends AppTestBase {
 
     @Test
     public void aPurchaseInvoiceIsSavedListedReturnedAndCancelled() throws Exception {
+        java.io.ByteArrayOutputStream printed = pairPrinter();
         Activity home = logInAs("admin", "admin123");
         View screen = home.getWindow().getDecorView();
         double water = currentStock("501"), chips = currentStock("503");
@@ -132,6 +133,7 @@ public class PurchaseJobsTest extends AppTestBase {
         home.onBackPressed();
         waitFor(() -> find(home, "111.30") != null);
         tap(home, "Save");
+        printOnPicked(home, printed, "Tax Invoice", "Gulf Foods Trading", "Grand Total                            111.30");
         waitFor(() -> find(home, "Operations") != null);
         assertEquals(water + 20, currentStock("501"), 0.001);
         assertEquals(chips + 5, currentStock("503"), 0.001);
@@ -143,8 +145,10 @@ public class PurchaseJobsTest extends AppTestBase {
         tapShown(home, "Return");
         waitFor(() -> find(home, "Purchase Return") != null);
         editBeside(home, "Return").setText("2");
+        java.io.ByteArrayOutputStream returned = nextPrint();
         tapToolbarAction(home, "Purchase Return");
-        waitFor(() -> find(home, "Invoice List") != null);
+        waitFor(() -> returned.size() > 0 && find(home, "Invoice List") != null);
+        assertPrinted(returned, "Purchase Return", "Gulf Foods Trading", "Mineral Water 5 |    2|  0.55|  0.06|     1.10", "Grand Total                              1.16");
         assertEquals(water + 18, currentStock("501"), 0.001);
 
         tapToolbarAction(home, "Invoice List");

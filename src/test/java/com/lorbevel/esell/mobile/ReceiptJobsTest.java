@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorbevel.esell.mobile.view.fragment.feature.FeatureListingFragment;
+import com.lorbevel.esell.mobile.view.fragment.purchase.operations.invoice.PurchaseInvoiceFragment;
 import com.lorbevel.esell.mobile.view.fragment.sales.operations.invoice.SalesInvoiceListFragment;
 import com.lorbevel.esell.mobile.view.fragment.sales.operations.newreceipt.NewReceiptFragment;
 import com.lorbevel.esell.mobile.view.fragment.sales.operations.newreceipt.additem.NewReceiptAddItemFragment;
@@ -46,6 +47,17 @@ public class ReceiptJobsTest extends AppTestBase {
         return post("get_allocatables", "{ledger_id:'" + party + "',type:'" + type + "'}").getAsJsonArray("data").get(0).getAsJsonObject().get("balance").getAsString();
     }
 
+    /** Waits until the party's (only) open invoice has this balance on the server. */
+    private static void awaitOpen(String party, String type, String balance) throws Exception {
+        await(() -> {
+            try {
+                return open(party, type).equals(balance);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
     /** Logs in, then Home tile → Operations → the entry; then the party picked on the receipt screen. */
     private static Activity receiptFor(String tile, String entry, String hint, String party) throws Exception {
         return receiptFor(logInAs("admin", "admin123"), tile, entry, hint, party);
@@ -67,10 +79,16 @@ public class ReceiptJobsTest extends AppTestBase {
         return a;
     }
 
+    /** Waits until the party's open invoices are counted beside "Allocations", then opens them. */
+    private static void openAllocations(Activity a) throws Exception {
+        on(a, NewReceiptFragment.class, "Allocations");
+        await(() -> ((android.widget.TextView) field(a, "Allocations")).getText().toString().matches("[1-9][0-9]*"));
+        tap(a, "Allocations");
+    }
+
     /** Opens the allocations, types the amount against the (only) open invoice and comes back. */
     private static void allocate(Activity a, String amount) throws Exception {
-        on(a, NewReceiptFragment.class, "Allocations");
-        tap(a, "Allocations");
+        openAllocations(a);
         on(a, NewReceiptItemListingFragment.class, "21.00");
         editBeside(a, "Allocate").setText(amount);
         see(a, amount + ".0");
@@ -80,16 +98,18 @@ public class ReceiptJobsTest extends AppTestBase {
 
     @Test
     public void customerReceiptIsAllocatedSavedListedAndUnallocated() throws Exception {
+        java.io.ByteArrayOutputStream printed = pairPrinter();
         Activity a = logInAs("admin", "admin123");
         invoice("savesales", "202");
         receiptFor(a, "SALES", "New Receipt", "customer", "Blue Sky Cafe");
-        tap(a, "Allocations");
+        openAllocations(a);
         on(a, NewReceiptItemListingFragment.class, "21.00");
         editBeside(a, "Allocate").setText("30");
         see(a, "You have only 21.0 balance available");
         findToolbar(top(a).getView()).getChildAt(0).performClick();
         allocate(a, "15");
         tap(a, "Save");
+        printOnPicked(a, printed, "Sales Receipt", "CUSTOMER NAME   : Blue Sky Cafe", "TOTAL PAID AMOUNT                    15.00");
         on(a, FeatureListingFragment.class, "Operations");
         assertEquals("6.00", open("202", "customer"));
         assertEquals(6.0, customerBalance("202"), 0.001);
@@ -106,13 +126,7 @@ public class ReceiptJobsTest extends AppTestBase {
         tap(a, "Blue Sky Cafe");
         pick(a, "Unallocate");
         alert("Do you want to unallocate this voucher?").findViewById(android.R.id.button1).performClick();
-        await(() -> {
-            try {
-                return open("202", "customer").equals("21.00");
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
+        awaitOpen("202", "customer", "21.00");
     }
 
     @Test
@@ -169,6 +183,40 @@ public class ReceiptJobsTest extends AppTestBase {
         assertEquals("Blue Sky Cafe", shared.getNewItems().get(0).getName());
     }
 
+    @Test
+    public void purchaseVoucherListFiltersOpensPdfAndUnallocates() throws Exception {
+        Activity a = logInAs("admin", "admin123");
+        invoice("savepurchase", "301");
+        invoice("savepurchase", "302");
+        String bought = post("get_allocatables", "{ledger_id:'302',type:'vendor'}").getAsJsonArray("data").get(0).getAsJsonObject().get("voucher_id").getAsString();
+        post("savepayment", "{ledger_id:'302',mode:'ca',payment_ledger:'101',payment_date:'" + LocalDate.now() + "',items:[{voucher_id:'" + bought + "',allocated:'20'}]}");
+        listFiltersByDateAndOpensPdf(a, "PURCHASE", PurchaseInvoiceFragment.class, "Gulf Foods Trading");
+
+        tap(a, "Office Supplies Co");
+        pick(a, "Unallocate");
+        alert("Do you want to unallocate this voucher?").findViewById(android.R.id.button1).performClick();
+        awaitOpen("302", "vendor", "21.00");
+    }
+
+    /** Home tile → Operations → Invoice List: dates from tomorrow leave it empty, from today show the party's voucher again; its PDF is downloaded. */
+    private static void listFiltersByDateAndOpensPdf(Activity a, String tile, Class<?> list, String party) throws Exception {
+        see(a, tile);
+        tap(a, tile);
+        see(a, "Operations");
+        tap(a, "Operations");
+        pick(a, "Invoice List");
+        on(a, list, party);
+        date(a, "From", LocalDate.now().plusDays(1));
+        await(() -> rows(a) == 0);
+        date(a, "From", LocalDate.now());
+        on(a, list, party);
+        android.app.DownloadManager dm = (android.app.DownloadManager) a.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        int before = org.robolectric.Shadows.shadowOf(dm).getRequestCount();
+        tap(a, party);
+        pick(a, "PDF");
+        await(() -> org.robolectric.Shadows.shadowOf(dm).getRequestCount() > before);
+    }
+
     private static void date(Activity a, String label, LocalDate day) throws Exception {
         field(a, label).performClick();
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -181,22 +229,7 @@ public class ReceiptJobsTest extends AppTestBase {
         Activity a = logInAs("admin", "admin123");
         invoice("savesales", "201");
         invoice("savesales", "203");
-        see(a, "SALES");
-        tap(a, "SALES");
-        see(a, "Operations");
-        tap(a, "Operations");
-        pick(a, "Invoice List");
-        on(a, SalesInvoiceListFragment.class, "Walk-in Customer");
-        date(a, "From", LocalDate.now().plusDays(1));
-        await(() -> rows(a) == 0);
-        date(a, "From", LocalDate.now());
-        on(a, SalesInvoiceListFragment.class, "Walk-in Customer");
-
-        android.app.DownloadManager dm = (android.app.DownloadManager) a.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
-        int before = org.robolectric.Shadows.shadowOf(dm).getRequestCount();
-        tap(a, "Walk-in Customer");
-        pick(a, "PDF");
-        await(() -> org.robolectric.Shadows.shadowOf(dm).getRequestCount() > before);
+        listFiltersByDateAndOpensPdf(a, "SALES", SalesInvoiceListFragment.class, "Walk-in Customer");
 
         tap(a, "Al Noor Supermarket");
         pick(a, "Cancel");

@@ -49,30 +49,25 @@ import java.time.LocalDate;
 public class ReportJobsTest extends AppTestBase {
     private static final String RULE = "Please fill all required fields";
 
-    private static boolean saved;
-
-    /** Logs in, saves (once per server) a sale of 10 Orange Juice 1L at 5.00 + 5% VAT to Al Noor Supermarket, opens the report. */
+    /** Logs in, saves a sale of 10 Orange Juice 1L at 5.00 + 5% VAT to Al Noor Supermarket, opens the report. */
     private static Activity open(String entry, String option) throws Exception {
         Activity home = logInAs("admin", "admin123");
-        if (!saved) {
-            saved = true;
-            JsonObject item = new JsonObject();
-            item.addProperty("product_id", "502");
-            item.addProperty("quantity", 10);
-            item.addProperty("rate", 5);
-            item.addProperty("discount_percentage", 0);
-            JsonArray items = new JsonArray();
-            items.add(item);
-            JsonObject sale = new JsonObject();
-            sale.addProperty("customer", "201");
-            sale.addProperty("currency", "1");
-            sale.addProperty("invoice_date", LocalDate.now().toString());
-            sale.addProperty("credit_days", "30");
-            sale.addProperty("amount_paid", "0");
-            sale.addProperty("taxable", true);
-            sale.add("items", items);
-            postApi("savesales", sale);
-        }
+        JsonObject item = new JsonObject();
+        item.addProperty("product_id", "502");
+        item.addProperty("quantity", 10);
+        item.addProperty("rate", 5);
+        item.addProperty("discount_percentage", 0);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject sale = new JsonObject();
+        sale.addProperty("customer", "201");
+        sale.addProperty("currency", "1");
+        sale.addProperty("invoice_date", LocalDate.now().toString());
+        sale.addProperty("credit_days", "30");
+        sale.addProperty("amount_paid", "0");
+        sale.addProperty("taxable", true);
+        sale.add("items", items);
+        postApi("savesales", sale);
         waitUntil(() -> find(home, "REPORT") != null);
         tap(home, "REPORT");
         waitUntil(() -> find(home, entry) != null);

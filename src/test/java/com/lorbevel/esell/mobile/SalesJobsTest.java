@@ -226,6 +226,7 @@ public class SalesJobsTest extends AppTestBase {
 
     @Test
     public void salesInvoiceWithItemsIsSavedAndListed() throws Exception {
+        java.io.ByteArrayOutputStream printed = pairPrinter();
         Activity a = home();
         tap(a, "SALES");
         see(a, "Operations");
@@ -276,6 +277,7 @@ public class SalesJobsTest extends AppTestBase {
         findToolbar(top(a).getView()).getChildAt(0).performClick(); // back
         on(a, NewSalesFragment.class, "204.75");
         tap(a, "Save");
+        printOnPicked(a, printed, "Tax Invoice", "CUSTOMER NAME   : Blue Sky Cafe", "Grand Total                            204.75");
         on(a, FeatureListingFragment.class, "Operations");
         tap(a, "Operations");
         pick(a, "Invoice List");

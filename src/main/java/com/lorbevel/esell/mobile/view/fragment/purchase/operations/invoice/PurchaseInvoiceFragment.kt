@@ -206,6 +206,7 @@ class PurchaseInvoiceFragment :
         } else {
             viewModel.toDate.value = date
         }
+        viewModel.loadReport()
     }
 
 
