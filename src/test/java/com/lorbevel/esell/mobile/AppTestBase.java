@@ -163,7 +163,7 @@ public abstract class AppTestBase {
     /** Like waitUntil, but the app's clock runs too, so delayed posts and frames (list layouts) happen. */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
     }
@@ -245,5 +245,11 @@ public abstract class AppTestBase {
         for (String part : parts) {
             org.junit.Assert.assertTrue(part + " in " + out, out.contains(part));
         }
+    }
+
+    /** Waits until this text shows, in the showing dialog or else on the screen, and taps it. */
+    protected static void tapShown(Activity activity, String text) throws Exception {
+        waitFor(() -> findShown(activity, text) != null);
+        tap(findShown(activity, text));
     }
 }

@@ -3,7 +3,6 @@ package com.lorbevel.esell.mobile;
 import static com.lorbevel.esell.mobile.ProductsJobsTest.editRow;
 import static com.lorbevel.esell.mobile.ProductsJobsTest.go;
 import static com.lorbevel.esell.mobile.ProductsJobsTest.row;
-import static com.lorbevel.esell.mobile.ProductsJobsTest.settleUntil;
 import static com.lorbevel.esell.mobile.ProductsJobsTest.toolbarAction;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -32,22 +31,22 @@ public class FinanceMastersJobsTest extends AppTestBase {
     public void ledgerGroupIsAddedAndRenamedInTheList() throws Exception {
         Activity app = logInAs("admin", "admin123");
         openMenu(app, "FINANCE", "Accounting Info", "Ledger Groups");
-        settleUntil(() -> find(app, "Assets") != null);
+        waitFor(() -> find(app, "Assets") != null);
         toolbarAction(app);
-        settleUntil(() -> find(app, "Group Code") != null);
+        waitFor(() -> find(app, "Group Code") != null);
         go(app, "Save");
-        settleUntil(() -> find(app, "Please fill all required fields") != null);
+        waitFor(() -> find(app, "Please fill all required fields") != null);
         editBeside(app, "Group Code").setText("Prepaid expenses");
         go(app, "Select Group");
         go(app, "Assets");
         go(app, "Save");
-        settleUntil(() -> find(app, "Group Code") == null);
+        waitFor(() -> find(app, "Group Code") == null);
         assertNotNull(find(row(shownAtEnd(app, "Prepaid expenses")), "Assets"));
         editRow(app, "Prepaid expenses");
-        settleUntil(() -> find(app, "Group Code") != null);
+        waitFor(() -> find(app, "Group Code") != null);
         editBeside(app, "Group Code").setText("Prepaid costs");
         go(app, "Save");
-        settleUntil(() -> find(app, "Group Code") == null);
+        waitFor(() -> find(app, "Group Code") == null);
         assertNotNull(shownAtEnd(app, "Prepaid costs"));
         assertNull(find(app, "Prepaid expenses"));
     }
@@ -56,29 +55,29 @@ public class FinanceMastersJobsTest extends AppTestBase {
     public void ledgerIsAddedInAPickedGroupAndCurrencyAndEdited() throws Exception {
         Activity app = logInAs("admin", "admin123");
         openMenu(app, "FINANCE", "Accounting Info", "Ledger");
-        settleUntil(() -> find(app, "Petty cash") != null);
+        waitFor(() -> find(app, "Petty cash") != null);
         assertNotNull(find(row(find(app, "Petty cash")), "500.00"));
         toolbarAction(app);
-        settleUntil(() -> find(app, "Ledger Group") != null);
+        waitFor(() -> find(app, "Ledger Group") != null);
         editBeside(app, "Name").setText("Mashreq Bank");
         go(app, "Save");
-        settleUntil(() -> find(app, "Please fill all required fields") != null);
+        waitFor(() -> find(app, "Please fill all required fields") != null);
         go(app, "Select Group");
         go(app, "Bank accounts");
         go(app, "Select Currency");
         go(app, "UAE Dirham");
         go(app, "Save");
-        settleUntil(() -> find(app, "Ledger Group") == null);
+        waitFor(() -> find(app, "Ledger Group") == null);
         View added = row(shownAtEnd(app, "Mashreq Bank"));
         assertNotNull(find(added, "Bank accounts"));
         assertNotNull(find(added, "0.00"));
         editRow(app, "Mashreq Bank");
-        settleUntil(() -> find(app, "Ledger Group") != null);
+        waitFor(() -> find(app, "Ledger Group") != null);
         editBeside(app, "Name").setText("Mashreq Bank Ltd");
         go(app, "Select Currency");
         go(app, "UAE Dirham");
         go(app, "Save");
-        settleUntil(() -> find(app, "Ledger Group") == null);
+        waitFor(() -> find(app, "Ledger Group") == null);
         assertNotNull(shownAtEnd(app, "Mashreq Bank Ltd"));
         app.onBackPressed();
         app.onBackPressed();
@@ -87,7 +86,7 @@ public class FinanceMastersJobsTest extends AppTestBase {
         go(app, "Cash Receipt");
         go(app, "Bank Receipt");
         go(app, "Emirates Bank");
-        settleUntil(() -> find(app, "Mashreq Bank Ltd") != null);
+        waitFor(() -> find(app, "Mashreq Bank Ltd") != null);
     }
 
     @Test
@@ -95,34 +94,34 @@ public class FinanceMastersJobsTest extends AppTestBase {
         Activity app = logInAs("admin", "admin123");
         go(app, "MASTER");
         go(app, "Countries");
-        settleUntil(() -> find(app, "United Arab Emirates") != null && find(app, "India") != null);
+        waitFor(() -> find(app, "United Arab Emirates") != null && find(app, "India") != null);
         app.onBackPressed();
         go(app, "Taxes");
-        settleUntil(() -> find(app, "5") != null && find(app, "0") != null);
+        waitFor(() -> find(app, "5") != null && find(app, "0") != null);
         app.onBackPressed();
         go(app, "Units");
-        settleUntil(() -> find(app, "PCS") != null && find(app, "KG") != null);
+        waitFor(() -> find(app, "PCS") != null && find(app, "KG") != null);
         app.onBackPressed();
         go(app, "Currencies");
-        settleUntil(() -> find(app, "UAE Dirham") != null && find(app, "Euro") != null);
+        waitFor(() -> find(app, "UAE Dirham") != null && find(app, "Euro") != null);
         assertNull(find(app, "Saudi Riyal"));
 
         restartServerWith("currencies", "{\"id\":\"4\",\"name\":\"Saudi Riyal\",\"code\":\"SAR\",\"exchange_rate\":\"0.98\"}");
         app.onBackPressed();
         app.onBackPressed();
-        settleUntil(() -> find(app, "Countries") == null);
+        waitFor(() -> find(app, "Countries") == null);
         ArrayList<View> menu = new ArrayList<>();
         app.getWindow().getDecorView().findViewsWithText(menu, "Options", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         menu.get(0).performClick();
         go(app, "Sync Master");
         go(app, "MASTER");
         go(app, "Currencies");
-        settleUntil(() -> find(app, "Saudi Riyal") != null);
+        waitFor(() -> find(app, "Saudi Riyal") != null);
     }
 
     /** The list row showing this text, once the list is scrolled to its end. */
     static View shownAtEnd(Activity app, String text) throws InterruptedException {
-        settleUntil(() -> {
+        waitFor(() -> {
             RecyclerView list = (RecyclerView) ProductsJobsTest.find(app.getWindow().getDecorView(), RecyclerView.class);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return find(app, text) != null;

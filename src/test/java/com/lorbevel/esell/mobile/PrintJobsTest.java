@@ -114,9 +114,4 @@ public class PrintJobsTest extends AppTestBase {
         tap(home, party);
         tapShown(home, "Print");
     }
-
-    private static void tapShown(Activity activity, String text) throws Exception {
-        waitUntil(() -> findShown(activity, text) != null);
-        tap(findShown(activity, text));
-    }
 }

@@ -2,10 +2,8 @@ package com.lorbevel.esell.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductsJobsTest extends AppTestBase {
@@ -30,36 +27,36 @@ public class ProductsJobsTest extends AppTestBase {
     public void productGroupIsAddedAndRenamedInTheList() throws Exception {
         Activity app = logInAs("admin", "admin123");
         openMenu(app, "INVENTORY", "Inventory Info", "Product Groups");
-        settleUntil(() -> find(app, "Beverages") != null);
+        waitFor(() -> find(app, "Beverages") != null);
         toolbarAction(app);
-        settleUntil(() -> find(app, "Group Name") != null);
+        waitFor(() -> find(app, "Group Name") != null);
         go(app, "Save");
-        settleUntil(() -> find(app, "Please fill all required fields") != null);
+        waitFor(() -> find(app, "Please fill all required fields") != null);
         editBeside(app, "Group Name").setText("Frozen Foods");
         go(app, "Save");
-        settleUntil(() -> find(app, "Search") != null && find(app, "Frozen Foods") != null);
+        waitFor(() -> find(app, "Search") != null && find(app, "Frozen Foods") != null);
         type(app, "Search", "frozen");
-        settleUntil(() -> find(app, "Beverages") == null);
+        waitFor(() -> find(app, "Beverages") == null);
         editRow(app, "Frozen Foods");
-        settleUntil(() -> find(app, "Group Name") != null);
+        waitFor(() -> find(app, "Group Name") != null);
         editBeside(app, "Group Name").setText("Frozen Desserts");
         go(app, "Save");
-        settleUntil(() -> find(app, "Frozen Desserts") != null && find(app, "Frozen Foods") == null);
+        waitFor(() -> find(app, "Frozen Desserts") != null && find(app, "Frozen Foods") == null);
     }
 
     @Test
     public void productAndServiceAreAddedAndEdited() throws Exception {
         Activity app = logInAs("admin", "admin123");
         openMenu(app, "INVENTORY", "Inventory Info", "Products and Services");
-        settleUntil(() -> find(app, "Mineral Water 500ml") != null);
+        waitFor(() -> find(app, "Mineral Water 500ml") != null);
         View water = row(find(app, "Mineral Water 500ml"));
         assertNotNull(find(water, "Beverages"));
         assertNotNull(find(water, "PCS"));
         toolbarAction(app);
-        settleUntil(() -> find(app, "Part No.") != null);
+        waitFor(() -> find(app, "Part No.") != null);
         editBeside(app, "Part No.").setText("Dates 1kg");
         go(app, "Save");
-        settleUntil(() -> find(app, "Please fill all required fields") != null);
+        waitFor(() -> find(app, "Please fill all required fields") != null);
         editBeside(app, "Description").setText("DATES1");
         editBeside(app, "Default Sales Rate").setText("18");
         editBeside(app, "Min. Sales Rate").setText("15");
@@ -68,43 +65,40 @@ public class ProductsJobsTest extends AppTestBase {
         go(app, "PCS");
         go(app, "KG");
         go(app, "Save");
-        settleUntil(() -> find(app, "Search") != null && find(app, "Mineral Water 500ml") != null);
+        waitFor(() -> find(app, "Search") != null && find(app, "Mineral Water 500ml") != null);
         // the list reloads a moment after the screen returns; search once it has
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        settleUntil(() -> (app.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
+        settle(app);
         search(app, "dates", () -> find(app, "Dates 1kg") != null && find(app, "Mineral Water 500ml") == null);
         View dates = row(find(app, "Dates 1kg"));
         assertNotNull(find(dates, "Snacks"));
         assertNotNull(find(dates, "KG"));
         editRow(app, "Dates 1kg");
-        settleUntil(() -> find(app, "Part No.") != null);
+        waitFor(() -> find(app, "Part No.") != null);
         assertEquals("18.0", editBeside(app, "Default Sales Rate").getText().toString());
         editBeside(app, "Part No.").setText("Dates 2kg");
         go(app, "Save");
         search(app, "dates", () -> find(app, "Dates 2kg") != null && find(app, "Dates 1kg") == null);
 
         go(app, "Services");
-        settleUntil(() -> find(app, "Office rent") != null);
+        waitFor(() -> find(app, "Office rent") != null);
         assertNotNull(find(row(find(app, "Office rent")), "Office expenses"));
         toolbarAction(app);
-        settleUntil(() -> find(app, "Alias") != null);
+        waitFor(() -> find(app, "Alias") != null);
         editBeside(app, "Name").setText("Cleaning");
         editBeside(app, "Alias").setText("CLEAN");
         go(app, "Service income");
         go(app, "Utilities");
         go(app, "Save");
         go(app, "Services");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        settleUntil(() -> (app.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
+        settle(app);
         search(app, "clean", () -> find(app, "Office rent") == null && find(app, "Cleaning") != null);
         assertNotNull(find(row(find(app, "Cleaning")), "Utilities"));
         editRow(app, "Cleaning");
-        settleUntil(() -> find(app, "Alias") != null);
+        waitFor(() -> find(app, "Alias") != null);
         editBeside(app, "Name").setText("Cleaning service");
         go(app, "Save");
         go(app, "Services");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        settleUntil(() -> (app.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
+        settle(app);
         search(app, "clean", () -> find(app, "Office rent") == null && find(app, "Cleaning service") != null);
 
         // the product can be sold: the sales item picker lists it
@@ -115,22 +109,14 @@ public class ProductsJobsTest extends AppTestBase {
         go(app, "Blue Sky Cafe");
         SalesJobsTest.on(app, NewSalesFragment.class, "Blue Sky Cafe");
         SalesJobsTest.tapHint(app, "Add Items");
-        settleUntil(() -> SalesJobsTest.top(app) instanceof NewSalesAddItemFragment);
+        waitFor(() -> SalesJobsTest.top(app) instanceof NewSalesAddItemFragment);
         SalesJobsTest.tapHint(app, "Select Product");
         search(app, "dates", () -> find(app, "Dates 2kg") != null);
     }
 
-    /** Runs the main looper, moving its clock on so delayed work (snackbars, pops, layout) runs, until the condition holds. */
-    static void settleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return condition.getAsBoolean();
-        });
-    }
-
     /** Waits until this text shows, in the open dialog or else on the screen, and taps it. */
     static void go(Activity activity, String text) throws InterruptedException {
-        settleUntil(() -> shown(activity, text) != null);
+        waitFor(() -> shown(activity, text) != null);
         View view = shown(activity, text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
@@ -152,8 +138,8 @@ public class ProductsJobsTest extends AppTestBase {
 
     /** Types into the search field of the list on screen (a pager keeps the other page beside it) until the condition holds; a list that loads again later is searched again. */
     static void search(Activity activity, String text, java.util.function.BooleanSupplier condition) throws InterruptedException {
-        settleUntil(() -> find(activity, "Search") != null);
-        settleUntil(() -> {
+        waitFor(() -> find(activity, "Search") != null);
+        waitFor(() -> {
             if (condition.getAsBoolean()) {
                 return true;
             }

@@ -3,12 +3,8 @@ package com.lorbevel.esell.mobile;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,49 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseJobsTest extends AppTestBase {
 
-    private static View findHint(View view, String hint) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && hint.equals(String.valueOf(((TextView) view).getHint()))) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findHint(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void tapShown(Activity act, String text) throws Exception {
-        waitFor(() -> findShown(act, text) != null);
-        tap(findShown(act, text));
-    }
-
     /** The end button of the toolbar showing this title. */
     private static void tapToolbarAction(Activity act, String title) {
         ViewGroup toolbar = (ViewGroup) find(act, title).getParent();
         toolbar.getChildAt(toolbar.getChildCount() - 1).performClick();
-    }
-
-    private static RecyclerView listOf(View row) {
-        return row instanceof RecyclerView ? (RecyclerView) row : listOf((View) row.getParent());
-    }
-
-    /** Swipes a row open, as a user does to reach its edit option, and taps it. */
-    private static void swipeOpenAndTap(RecyclerView list, int row) {
-        View child = list.getChildAt(row);
-        float y = child.getTop() + child.getHeight() / 2f, right = list.getWidth() - 10;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, right, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, right - i * (right - 10) / 10, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 10, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t + 200, t + 200, MotionEvent.ACTION_DOWN, right, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t + 200, t + 250, MotionEvent.ACTION_UP, right, y, 0));
     }
 
     private static void saved(Activity act) throws Exception {
@@ -86,10 +43,10 @@ public class PurchaseJobsTest extends AppTestBase {
         tap(home, "Save");
         saved(home);
 
-        waitFor(() -> find(home, "Gulf Foods Trading") != null && listOf(find(home, "Gulf Foods Trading")).getAdapter().getItemCount() == 3);
+        waitFor(() -> find(home, "Gulf Foods Trading") != null && SalesJobsTest.rows(home) == 3);
         type(home, "Search", "desert");
         waitFor(() -> find(home, "Desert Traders") != null && find(home, "Gulf Foods Trading") == null);
-        swipeOpenAndTap(listOf(find(home, "Desert Traders")), 0);
+        ProductsJobsTest.editRow(home, "Desert Traders");
         waitFor(() -> find(home, "Add Vendor") != null);
         assertEquals("Desert Traders", editBeside(home, "Name").getText().toString());
         editBeside(home, "Phone Number").setText("+971 4 555 0888");
@@ -99,8 +56,8 @@ public class PurchaseJobsTest extends AppTestBase {
     }
 
     private static void addLine(Activity act, String product, String qty, String rate, String button) throws Exception {
-        waitFor(() -> findHint(act.getWindow().getDecorView(), "Select Product") != null);
-        tap(findHint(act.getWindow().getDecorView(), "Select Product"));
+        waitFor(() -> SalesJobsTest.findHint(act.getWindow().getDecorView(), "Select Product") != null);
+        tap(SalesJobsTest.findHint(act.getWindow().getDecorView(), "Select Product"));
         waitFor(() -> find(act, "Search") != null);
         type(act, "Search", product.split(" ")[0]);
         tapShown(act, product);
@@ -117,16 +74,16 @@ public class PurchaseJobsTest extends AppTestBase {
         View screen = home.getWindow().getDecorView();
         double water = currentStock("501"), chips = currentStock("503");
         openMenu(home, "PURCHASE", "Operations", "New Purchase");
-        waitFor(() -> findHint(screen, "Select Vendor") != null);
+        waitFor(() -> SalesJobsTest.findHint(screen, "Select Vendor") != null);
         tap(home, "Save");
         waitFor(() -> find(home, "Please fill all required fields") != null);
-        tap(findHint(screen, "Select Vendor"));
+        tap(SalesJobsTest.findHint(screen, "Select Vendor"));
         waitFor(() -> find(home, "Search") != null);
         type(home, "Search", "Gulf");
         tapShown(home, "Gulf Foods Trading");
         waitFor(() -> find(home, "Invoice No.") != null);
         editBeside(home, "Invoice No.").setText("GF-1001");
-        tap(findHint(screen, "Add Items"));
+        tap(SalesJobsTest.findHint(screen, "Add Items"));
         addLine(home, "Mineral Water 500ml", "20", "0.55", "Save");
         addLine(home, "Potato Chips (24 packs)", "5", "19", "Done");
         waitFor(() -> find(home, "Mineral Water 500ml") != null && find(home, "111.30") != null);

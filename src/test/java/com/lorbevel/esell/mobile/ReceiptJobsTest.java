@@ -49,7 +49,7 @@ public class ReceiptJobsTest extends AppTestBase {
 
     /** Waits until the party's (only) open invoice has this balance on the server. */
     private static void awaitOpen(String party, String type, String balance) throws Exception {
-        await(() -> {
+        waitFor(() -> {
             try {
                 return open(party, type).equals(balance);
             } catch (Exception e) {
@@ -69,7 +69,7 @@ public class ReceiptJobsTest extends AppTestBase {
         see(a, "Operations");
         tap(a, "Operations");
         pick(a, entry);
-        await(() -> top(a) instanceof NewReceiptFragment);
+        waitFor(() -> top(a) instanceof NewReceiptFragment);
         settle(a);
         tapHint(a, hint);
         see(a, party);
@@ -82,7 +82,7 @@ public class ReceiptJobsTest extends AppTestBase {
     /** Waits until the party's open invoices are counted beside "Allocations", then opens them. */
     private static void openAllocations(Activity a) throws Exception {
         on(a, NewReceiptFragment.class, "Allocations");
-        await(() -> ((android.widget.TextView) field(a, "Allocations")).getText().toString().matches("[1-9][0-9]*"));
+        waitFor(() -> ((android.widget.TextView) field(a, "Allocations")).getText().toString().matches("[1-9][0-9]*"));
         tap(a, "Allocations");
     }
 
@@ -116,7 +116,7 @@ public class ReceiptJobsTest extends AppTestBase {
 
         tap(a, "Operations");
         pick(a, "Invoice List");
-        await(() -> top(a) instanceof SalesInvoiceListFragment);
+        waitFor(() -> top(a) instanceof SalesInvoiceListFragment);
         toolbarButton(a);
         pick(a, "Receipts");
         on(a, SalesInvoiceListFragment.class, "15.00");
@@ -166,7 +166,7 @@ public class ReceiptJobsTest extends AppTestBase {
     public void receiptAddLineScreenAddsItsLine() throws Exception {
         Activity a = receiptFor("SALES", "New Receipt", "customer", "Walk-in Customer");
         tap(a, "Allocations");
-        await(() -> top(a) instanceof NewReceiptAddItemFragment);
+        waitFor(() -> top(a) instanceof NewReceiptAddItemFragment);
         tapHint(a, "Select");
         see(a, "Blue Sky Cafe");
         tap(a, "Blue Sky Cafe");
@@ -177,7 +177,7 @@ public class ReceiptJobsTest extends AppTestBase {
         on(a, NewReceiptAddItemFragment.class, "UAE Dirham");
         enter(a, "Amount", "50");
         tap(a, "Done");
-        await(() -> top(a) instanceof NewReceiptFragment);
+        waitFor(() -> top(a) instanceof NewReceiptFragment);
         SharedViewModel shared = ViewModelProviders.of((FragmentActivity) a).get(SharedViewModel.class);
         assertEquals(1, shared.getNewItems().size());
         assertEquals("Blue Sky Cafe", shared.getNewItems().get(0).getName());
@@ -207,14 +207,14 @@ public class ReceiptJobsTest extends AppTestBase {
         pick(a, "Invoice List");
         on(a, list, party);
         date(a, "From", LocalDate.now().plusDays(1));
-        await(() -> rows(a) == 0);
+        waitFor(() -> rows(a) == 0);
         date(a, "From", LocalDate.now());
         on(a, list, party);
         android.app.DownloadManager dm = (android.app.DownloadManager) a.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
         int before = org.robolectric.Shadows.shadowOf(dm).getRequestCount();
         tap(a, party);
         pick(a, "PDF");
-        await(() -> org.robolectric.Shadows.shadowOf(dm).getRequestCount() > before);
+        waitFor(() -> org.robolectric.Shadows.shadowOf(dm).getRequestCount() > before);
     }
 
     private static void date(Activity a, String label, LocalDate day) throws Exception {

@@ -1,10 +1,8 @@
 package com.lorbevel.esell.mobile;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SalesJobsTest extends AppTestBase {
@@ -51,17 +48,9 @@ public class SalesJobsTest extends AppTestBase {
         return sb.toString();
     }
 
-    /** Waits, letting the screens' own delays (Handler.postDelayed) pass, until the condition holds. */
-    static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
-    }
-
     static void see(Activity a, String text) throws InterruptedException {
         try {
-            await(() -> find(a, text) != null);
+            waitFor(() -> find(a, text) != null);
         } catch (AssertionError e) {
             throw new AssertionError(screen(a), e);
         }
@@ -70,7 +59,7 @@ public class SalesJobsTest extends AppTestBase {
     /** Waits until the screen is shown and shows the text. */
     static void on(Activity a, Class<?> screen, String text) throws InterruptedException {
         try {
-            await(() -> screen.isInstance(top(a)) && find(top(a).getView(), text) != null);
+            waitFor(() -> screen.isInstance(top(a)) && find(top(a).getView(), text) != null);
         } catch (AssertionError e) {
             throw new AssertionError(screen(a), e);
         }
@@ -121,7 +110,7 @@ public class SalesJobsTest extends AppTestBase {
 
     /** Waits for an alert that shows the text; then returns it. */
     static android.app.Dialog alert(String text) throws InterruptedException {
-        await(() -> {
+        waitFor(() -> {
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
         });
@@ -144,22 +133,6 @@ public class SalesJobsTest extends AppTestBase {
             if (f != null) return f;
         }
         return null;
-    }
-
-    /** Swipes the row that shows the text open, then taps what it uncovered. */
-    static void swipeAndTap(Activity a, String text) throws InterruptedException {
-        RecyclerView rv = findRecycler(top(a).getView());
-        View row = find(rv, text);
-        while (row.getParent() != rv) row = (View) row.getParent();
-        float y = row.getTop() + row.getHeight() / 2f, x = rv.getWidth() - 10;
-        long t = android.os.SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, 0, x, y, 0));
-        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, 2, x - rv.getWidth() / 2f, y, 0));
-        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, 2, 10, y, 0));
-        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 150, 1, 10, y, 0));
-        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t + 300, t + 300, 0, x, y, 0));
-        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t + 300, t + 350, 1, x, y, 0));
-        waitUntil(() -> true);
     }
 
     @Test
@@ -197,15 +170,16 @@ public class SalesJobsTest extends AppTestBase {
         see(a, "US Dollar");
         tap(a, "Save");
         on(a, CustomerListingFragment.class, "Al Noor Supermarket");
-        await(() -> rows(a) == all + 1);
+        waitFor(() -> rows(a) == all + 1);
         type(a, "Search", "rose");
         see(a, "Desert Rose Bakery");
-        swipeAndTap(a, "Desert Rose Bakery");
+        ProductsJobsTest.editRow(a, "Desert Rose Bakery");
+        waitUntil(() -> true);
         see(a, "Add Customer");
         enter(a, "Phone Number", "+971 4 555 0888");
         tap(a, "Save");
         on(a, CustomerListingFragment.class, "Al Noor Supermarket");
-        await(() -> rows(a) == all + 1);
+        waitFor(() -> rows(a) == all + 1);
         type(a, "Search", "rose");
         see(a, "+971 4 555 0888");
     }
@@ -215,7 +189,7 @@ public class SalesJobsTest extends AppTestBase {
         tapHint(a, "Select Product");
         on(a, ItemSelectionFragment.class, "Orange Juice 1L");
         type(a, "Search", search);
-        await(() -> rows(a) == 1);
+        waitFor(() -> rows(a) == 1);
         tap(a, product);
         on(a, NewSalesAddItemFragment.class, product);
         enter(a, "Quantity", qty);
@@ -238,13 +212,13 @@ public class SalesJobsTest extends AppTestBase {
         tapHint(a, "Select Customer");
         on(a, ItemSelectionFragment.class, "Blue Sky Cafe");
         type(a, "Search", "blue");
-        await(() -> rows(a) == 1);
+        waitFor(() -> rows(a) == 1);
         tap(a, "Blue Sky Cafe");
         on(a, NewSalesFragment.class, "Blue Sky Cafe");
         tap(a, "Save");
         alert("Add at least one item").dismiss();
         tapHint(a, "Add Items");
-        await(() -> top(a) instanceof NewSalesAddItemFragment);
+        waitFor(() -> top(a) instanceof NewSalesAddItemFragment);
         tap(a, "Done");
         see(a, "Please fill all required fields");
         tapHint(a, "Select Product");
@@ -253,12 +227,12 @@ public class SalesJobsTest extends AppTestBase {
         on(a, NewSalesAddItemFragment.class, "Orange Juice 1L");
         enter(a, "Quantity", "4");
         tap(a, "Save");
-        await(() -> find(top(a).getView(), "Orange Juice 1L") == null);
+        waitFor(() -> find(top(a).getView(), "Orange Juice 1L") == null);
         addLine(a, "pen", "Ballpoint Pen", "10", null, null, "Save");
-        await(() -> find(top(a).getView(), "Ballpoint Pen") == null);
+        waitFor(() -> find(top(a).getView(), "Ballpoint Pen") == null);
         addLine(a, "paper", "A4 Paper (5 reams)", "2", "100", "10", "Done");
         on(a, NewSalesItemListingFragment.class, "Grand Total");
-        await(() -> rows(a) == 3);
+        waitFor(() -> rows(a) == 3);
         // 4 x 5.00 + 10 x 1.50 + 2 x 100.00 less 10 %, then 5 % VAT
         see(a, "235.00");
         see(a, "225.75");
@@ -272,7 +246,7 @@ public class SalesJobsTest extends AppTestBase {
         tap(a, "Orange Juice 1L");
         pick(a, "Delete");
         alert("Do you want to delete this item?").findViewById(android.R.id.button1).performClick();
-        await(() -> rows(a) == 2);
+        waitFor(() -> rows(a) == 2);
         see(a, "204.75");
         findToolbar(top(a).getView()).getChildAt(0).performClick(); // back
         on(a, NewSalesFragment.class, "204.75");
