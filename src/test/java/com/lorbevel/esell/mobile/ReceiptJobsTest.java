@@ -184,13 +184,17 @@ public class ReceiptJobsTest extends AppTestBase {
     }
 
     @Test
-    public void purchaseVoucherListFiltersOpensPdfAndUnallocates() throws Exception {
+    public void purchaseVoucherListFiltersOpensPdfPrintsAndUnallocates() throws Exception {
+        java.io.ByteArrayOutputStream printed = pairPrinter();
         Activity a = logInAs("admin", "admin123");
         invoice("savepurchase", "301");
         invoice("savepurchase", "302");
         String bought = post("get_allocatables", "{ledger_id:'302',type:'vendor'}").getAsJsonArray("data").get(0).getAsJsonObject().get("voucher_id").getAsString();
         post("savepayment", "{ledger_id:'302',mode:'ca',payment_ledger:'101',payment_date:'" + LocalDate.now() + "',items:[{voucher_id:'" + bought + "',allocated:'20'}]}");
         listFiltersByDateAndOpensPdf(a, "PURCHASE", PurchaseInvoiceFragment.class, "Gulf Foods Trading");
+        tap(a, "Gulf Foods Trading");
+        pick(a, "Print");
+        printOnPicked(a, printed, "Tax Invoice", "CUSTOMER NAME   : Gulf Foods Trading", "Grand Total                             21.00");
 
         tap(a, "Office Supplies Co");
         pick(a, "Unallocate");
