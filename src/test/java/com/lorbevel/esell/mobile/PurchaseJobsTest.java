@@ -46,7 +46,7 @@ public class PurchaseJobsTest extends AppTestBase {
         waitFor(() -> find(home, "Gulf Foods Trading") != null && SalesJobsTest.rows(home) == 3);
         type(home, "Search", "desert");
         waitFor(() -> find(home, "Desert Traders") != null && find(home, "Gulf Foods Trading") == null);
-        ProductsJobsTest.editRow(home, "Desert Traders");
+        tap(home, "Desert Traders");
         waitFor(() -> find(home, "Add Vendor") != null);
         assertEquals("Desert Traders", editBeside(home, "Name").getText().toString());
         editBeside(home, "Phone Number").setText("+971 4 555 0888");

@@ -46,8 +46,8 @@ class PurchaseFragment : BaseFragment<VendorListingViewModel, VendorListingBindi
             object : RecyclerItemClickListener.OnItemClickListener {
                 override fun onItemClick(clickedViewId: Int, position: Int) {
 
-                    // Only touches resolved to the background layer open the purchase screen.
-                    // Touches on the foreground layer are ignored here.
+                    // A touch on the uncovered background layer opens the vendor; a tap on the row
+                    // itself comes through the row's handler (selectedItem).
                     if (clickedViewId == R.id.layout_background) {
                         // The position is used as an index into getVendors(), so that list must be
                         // in the same order as the rows on screen, including after filterVendors
@@ -106,6 +106,9 @@ class PurchaseFragment : BaseFragment<VendorListingViewModel, VendorListingBindi
             // The toolbar action opens the purchase screen without a vendor.
             Navigator.showVendorPurchase(activity as AppCompatActivity)
         })
+        viewModel.selectedItem.observe(this@PurchaseFragment, Observer { vendor ->
+            vendor?.let { Navigator.showVendorPurchase(activity as AppCompatActivity, it) }
+        })
     }
 
     override fun releaseViews() {
@@ -113,6 +116,7 @@ class PurchaseFragment : BaseFragment<VendorListingViewModel, VendorListingBindi
 
         viewModel.getTitleText().removeObservers(this)
         viewModel.toolbarProperties.clickEvent.removeObservers(this)
+        viewModel.selectedItem.removeObservers(this)
     }
 
     override fun onDestroyView() {

@@ -43,9 +43,10 @@ class CustomerListingFragment : BaseFragment<CustomerListingViewModel, CustomerL
                         R.id.layout_background,
                         object : RecyclerItemClickListener.OnItemClickListener {
                             override fun onItemClick(viewId: Int, position: Int) {
-                                // Only taps on the background layout open a customer. The position
-                                // indexes filteredItems, the filtered list, not the full item
-                                // list.
+                                // A touch on the uncovered background layout opens the customer; a
+                                // tap on the row itself comes through the row's handler
+                                // (selectedItemEvent). The position indexes filteredItems, the
+                                // filtered list, not the full item list.
                                 if (viewId == R.id.layout_background) {
                                     val data = viewModel.filteredItems[position]
                                     Navigator.showSalesCustomer(
@@ -95,13 +96,17 @@ class CustomerListingFragment : BaseFragment<CustomerListingViewModel, CustomerL
         viewModel.toolbarProperties.clickEvent.observe(this, Observer {
             Navigator.showSalesCustomer(activity as AppCompatActivity)
         })
+        viewModel.selectedItemEvent.observe(this, Observer { customer ->
+            customer?.let { Navigator.showSalesCustomer(activity as AppCompatActivity, it) }
+        })
     }
 
     override fun releaseViews() {
         super.releaseViews()
-        // removeObservers(this) drops every observer this owner added to these two LiveData.
+        // removeObservers(this) drops every observer this owner added to these LiveData.
         viewModel.searchQuery.removeObservers(this)
         viewModel.toolbarProperties.clickEvent.removeObservers(this)
+        viewModel.selectedItemEvent.removeObservers(this)
     }
 
     override fun onDestroyView() {
