@@ -82,7 +82,8 @@ public class FinanceMastersJobsTest extends AppTestBase {
         app.onBackPressed();
         app.onBackPressed();
         openMenu(app, "SALES", "Operations", "New Receipt");
-        settle(app);
+        // the cash account comes in after the parties; the mode is changed once it has
+        waitFor(() -> find(app, "Cash in hand") != null);
         go(app, "Cash Receipt");
         go(app, "Bank Receipt");
         go(app, "Emirates Bank");
