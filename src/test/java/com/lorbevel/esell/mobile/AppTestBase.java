@@ -102,7 +102,7 @@ public abstract class AppTestBase {
         view.performClick();
     }
 
-    /** Logs in through the login screen and returns the dashboard it opens. */
+    /** Logs in through the login screen and returns the dashboard it opens, once it has the master data (the forms' defaults). */
     protected static Activity logInAs(String user, String password) throws Exception {
         Activity login = Robolectric.buildActivity(com.lorbevel.esell.mobile.view.activity.LoginActivity.class).setup().get();
         type(login, "Username", user);
@@ -111,6 +111,7 @@ public abstract class AppTestBase {
         waitUntil(login::isFinishing);
         Activity home = followStartedActivity();
         settle(home);
+        waitUntil(() -> new com.lorbevel.esell.mobile.config.UserPreferences().getMasterData() != null);
         return home;
     }
 

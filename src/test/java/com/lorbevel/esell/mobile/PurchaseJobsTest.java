@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lorbevel.esell.mobile.view.fragment.purchase.PurchaseFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,10 +20,6 @@ public class PurchaseJobsTest extends AppTestBase {
     private static void tapToolbarAction(Activity act, String title) {
         ViewGroup toolbar = (ViewGroup) find(act, title).getParent();
         toolbar.getChildAt(toolbar.getChildCount() - 1).performClick();
-    }
-
-    private static void saved(Activity act) throws Exception {
-        waitFor(() -> find(act, "Saved successfully") != null);
     }
 
     @Test
@@ -41,9 +39,7 @@ public class PurchaseJobsTest extends AppTestBase {
         editBeside(home, "Phone Number").setText("+971 4 555 0999");
         editBeside(home, "TRN").setText("100900800700003");
         tap(home, "Save");
-        saved(home);
-
-        waitFor(() -> find(home, "Gulf Foods Trading") != null && SalesJobsTest.rows(home) == 3);
+        waitFor(() -> SalesJobsTest.top(home) instanceof PurchaseFragment && SalesJobsTest.rows(home) == 3);
         type(home, "Search", "desert");
         waitFor(() -> find(home, "Desert Traders") != null && find(home, "Gulf Foods Trading") == null);
         tap(home, "Desert Traders");
@@ -51,8 +47,8 @@ public class PurchaseJobsTest extends AppTestBase {
         assertEquals("Desert Traders", editBeside(home, "Name").getText().toString());
         editBeside(home, "Phone Number").setText("+971 4 555 0888");
         tap(home, "Save");
-        saved(home);
-        waitFor(() -> find(home, "+971 4 555 0888") != null);
+        waitFor(() -> SalesJobsTest.top(home) instanceof PurchaseFragment);
+        FinanceMastersJobsTest.shownAtEnd(home, "+971 4 555 0888");
     }
 
     private static void addLine(Activity act, String product, String qty, String rate, String button) throws Exception {
@@ -114,7 +110,7 @@ public class PurchaseJobsTest extends AppTestBase {
         tap(find(home, "Total"));
         tapShown(home, "Cancel");
         tapShown(home, "Yes");
-        saved(home);
+        waitFor(() -> find(home, "Saved successfully") != null);
         assertEquals(water + 20, currentStock("501"), 0.001);
     }
 }

@@ -81,9 +81,14 @@ public class ReceiptJobsTest extends AppTestBase {
 
     /** Waits until the party's open invoices are counted beside "Allocations", then opens them. */
     private static void openAllocations(Activity a) throws Exception {
-        on(a, NewReceiptFragment.class, "Allocations");
-        waitFor(() -> ((android.widget.TextView) field(a, "Allocations")).getText().toString().matches("[1-9][0-9]*"));
+        awaitInvoicesCounted(a);
         tap(a, "Allocations");
+    }
+
+    /** Waits until the receipt screen has the cash account and counts the party's open invoices. */
+    private static void awaitInvoicesCounted(Activity a) throws Exception {
+        on(a, NewReceiptFragment.class, "Allocations");
+        waitFor(() -> find(a, "Cash in hand") != null && ((android.widget.TextView) field(a, "Allocations")).getText().toString().matches("[1-9][0-9]*"));
     }
 
     /** Opens the allocations, types the amount against the (only) open invoice and comes back. */
@@ -146,7 +151,7 @@ public class ReceiptJobsTest extends AppTestBase {
         see(a, "Al Noor Supermarket");
         tap(a, "Al Noor Supermarket");
         on(a, NewReceiptFragment.class, "Al Noor Supermarket");
-        settle(a);
+        awaitInvoicesCounted(a);
         tap(a, "Save");
         alert("Allocate an amount to at least one invoice");
     }

@@ -26,6 +26,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorbevel.esell.mobile.navigation.Navigator;
+import com.lorbevel.esell.mobile.view.fragment.sales.ItemSelectionFragment;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -104,13 +105,20 @@ public class ReportJobsTest extends AppTestBase {
         return null;
     }
 
-    /** Taps the field that shows this hint, then the list entry it opens. */
+    /** Taps the field that shows this hint, then the list entry it opens; a field whose list has not loaded opens nothing, and is tapped again. */
     private static void pick(Activity home, String field, String entry) throws Exception {
         // the screen loads its lists a moment after it opens, blocking touches while it loads
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitUntil(() -> (home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
-        hinted(home.getWindow().getDecorView(), field).performClick();
-        waitUntil(() -> find(home, entry) != null);
+        waitFor(() -> {
+            if (SalesJobsTest.top(home) instanceof ItemSelectionFragment) {
+                return find(home, entry) != null;
+            }
+            View shown = hinted(home.getWindow().getDecorView(), field);
+            if (shown != null && (home.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0) {
+                shown.performClick();
+            }
+            return false;
+        });
         tap(home, entry);
         waitUntil(() -> find(home, "Generate Report") != null);
     }
