@@ -106,7 +106,7 @@ public class Phone {
     public void use() throws Exception {
         System.setProperty("robolectric.createActivityContexts", "true"); // each activity on its own context, as on a phone
         pairPrinter();
-        installPdfViewer();
+        installPdfViewer(app);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(launch, 0);
         launch.setClassName(app, launcher.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -494,13 +494,14 @@ public class Phone {
         return any;
     }
 
-    private void installPdfViewer() throws IntentFilter.MalformedMimeTypeException {
+    /** Installs the phone's PDF viewer: an activity that takes ACTION_VIEW of application/pdf. */
+    public static void installPdfViewer(Context context) throws IntentFilter.MalformedMimeTypeException {
         ComponentName viewer = new ComponentName("phone.pdfviewer", "phone.pdfviewer.View");
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataType("application/pdf");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(viewer);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(viewer, filter);
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(viewer, filter);
     }
 
     private void pairPrinter() throws IOException {

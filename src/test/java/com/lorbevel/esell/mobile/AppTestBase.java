@@ -219,13 +219,16 @@ public abstract class AppTestBase {
         waitUntil(() -> (activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
     }
 
-    /** The first toolbar in this view tree, or null. */
-    protected static android.support.v7.widget.Toolbar findToolbar(View view) {
-        if (view instanceof android.support.v7.widget.Toolbar) {
-            return (android.support.v7.widget.Toolbar) view;
+    /** The first visible view of this class in this view tree, or null. */
+    protected static <T extends View> T find(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            android.support.v7.widget.Toolbar found = findToolbar(((ViewGroup) view).getChildAt(i));
+            T found = find(((ViewGroup) view).getChildAt(i), type);
             if (found != null) {
                 return found;
             }

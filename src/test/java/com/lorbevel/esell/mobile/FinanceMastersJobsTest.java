@@ -123,7 +123,7 @@ public class FinanceMastersJobsTest extends AppTestBase {
     /** The list row showing this text, once the list is scrolled to its end. */
     static View shownAtEnd(Activity app, String text) throws InterruptedException {
         waitFor(() -> {
-            RecyclerView list = (RecyclerView) ProductsJobsTest.find(app.getWindow().getDecorView(), RecyclerView.class);
+            RecyclerView list = find(app.getWindow().getDecorView(), RecyclerView.class);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return find(app, text) != null;
         });

@@ -1,7 +1,6 @@
 package com.lorbevel.esell.mobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -62,8 +61,8 @@ public class InventoryJobsTest extends AppTestBase {
         ViewPager pager = home.findViewById(R.id.viewPager);
         assertEquals(0, pager.getCurrentItem());
         tap(home, "Goods Receipt");
-        waitFor(() -> pager.getCurrentItem() == 1 && find(home, "New Goods Receipt by test") != null);
-        assertNotNull(find(home, "New Goods Issue by test"));
+        // the other tab's page stays beside it with its own list
+        waitFor(() -> pager.getCurrentItem() == 1 && find(home, "New Goods Receipt by test") != null && find(home, "New Goods Issue by test") != null);
         for (int i = 0; i < pager.getChildCount(); i++) {
             assertTrue(find(pager.getChildAt(i), "New Goods Issue by test") == null || find(pager.getChildAt(i), "New Goods Receipt by test") == null);
         }

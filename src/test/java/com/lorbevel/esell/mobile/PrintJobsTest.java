@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -40,8 +39,7 @@ public class PrintJobsTest extends AppTestBase {
 
         // The saved printer is used without asking; a receipt's totals are added up by the app.
         ByteArrayOutputStream receipt = nextPrint();
-        Toolbar bar = findToolbar(home.getWindow().getDecorView());
-        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        ProductsJobsTest.toolbarAction(home);
         tapShown(home, "Receipts");
         waitUntil(() -> find(home, "Amount") != null);
         printFirst(home, "Al Noor Supermarket");
@@ -62,8 +60,7 @@ public class PrintJobsTest extends AppTestBase {
         tapShown(home, "Return");
         waitUntil(() -> find(home, "Orange Juice 1L") != null);
         editBeside(home, "Return").setText("1");
-        Toolbar bar = findToolbar(home.getWindow().getDecorView());
-        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        ProductsJobsTest.toolbarAction(home);
         printOnPicked(home, printed, "Sales Return", "CUSTOMER NAME   : Blue Sky Cafe", "Orange Juice 1L |    1|  5.00|  0.25|     5.00", "Grand Total                              5.25");
     }
 
@@ -102,8 +99,7 @@ public class PrintJobsTest extends AppTestBase {
         waitUntil(() -> find(home, "Returns") != null);
         // the returns list loads first; the type is changed once it has
         waitUntil(() -> (home.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0);
-        Toolbar bar = findToolbar(home.getWindow().getDecorView());
-        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        ProductsJobsTest.toolbarAction(home);
         waitUntil(() -> findShown(home, "Receipts") != null && findShown(home, "Returns") != null);
         tapShown(home, type);
     }

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -155,26 +154,7 @@ public class ProductsJobsTest extends AppTestBase {
 
     /** Taps the end button of the toolbar that is showing. */
     static void toolbarAction(Activity activity) {
-        View bar = find(activity.getWindow().getDecorView(), Toolbar.class);
-        ((ViewGroup) bar).getChildAt(2).performClick();
-    }
-
-    static View find(View view, Class<?> type) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        find(activity.getWindow().getDecorView(), Toolbar.class).getChildAt(2).performClick();
     }
 
     /** The list row that holds this view. */

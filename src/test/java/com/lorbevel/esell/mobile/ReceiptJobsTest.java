@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.arch.lifecycle.ViewModelProviders;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.Toolbar;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -97,7 +98,7 @@ public class ReceiptJobsTest extends AppTestBase {
         on(a, NewReceiptItemListingFragment.class, "21.00");
         editBeside(a, "Allocate").setText(amount);
         see(a, amount + ".0");
-        findToolbar(top(a).getView()).getChildAt(0).performClick();
+        find(top(a).getView(), Toolbar.class).getChildAt(0).performClick();
         on(a, NewReceiptFragment.class, amount + ".0");
     }
 
@@ -111,7 +112,7 @@ public class ReceiptJobsTest extends AppTestBase {
         on(a, NewReceiptItemListingFragment.class, "21.00");
         editBeside(a, "Allocate").setText("30");
         see(a, "You have only 21.0 balance available");
-        findToolbar(top(a).getView()).getChildAt(0).performClick();
+        find(top(a).getView(), Toolbar.class).getChildAt(0).performClick();
         allocate(a, "15");
         tap(a, "Save");
         printOnPicked(a, printed, "Sales Receipt", "CUSTOMER NAME   : Blue Sky Cafe", "TOTAL PAID AMOUNT                    15.00");

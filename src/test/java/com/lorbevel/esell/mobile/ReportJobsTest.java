@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.DownloadManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
@@ -243,12 +241,7 @@ public class ReportJobsTest extends AppTestBase {
             Files.write(file.toPath(), in.readAllBytes());
         }
         request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        ComponentName viewer = new ComponentName("phone.pdfviewer", "phone.pdfviewer.View");
-        IntentFilter pdfs = new IntentFilter(Intent.ACTION_VIEW);
-        pdfs.addCategory(Intent.CATEGORY_DEFAULT);
-        pdfs.addDataType("application/pdf");
-        shadowOf(home.getPackageManager()).addActivityIfNotPresent(viewer);
-        shadowOf(home.getPackageManager()).addIntentFilterForActivity(viewer, pdfs);
+        phone.Phone.installPdfViewer(home);
         Intent done = new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, (long) downloads().getRequestCount() - 1);
         for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
             if (w.intentFilter.hasAction(done.getAction())) {

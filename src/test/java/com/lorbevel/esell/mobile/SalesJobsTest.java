@@ -7,6 +7,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -91,21 +92,12 @@ public class SalesJobsTest extends AppTestBase {
 
     /** The toolbar's end button (add). */
     static void toolbarButton(Activity a) throws InterruptedException {
-        findToolbar(top(a).getView()).getChildAt(2).performClick();
+        find(top(a).getView(), Toolbar.class).getChildAt(2).performClick();
         waitUntil(() -> true);
     }
 
     static int rows(Activity a) {
-        return findRecycler(top(a).getView()).getAdapter().getItemCount();
-    }
-
-    static RecyclerView findRecycler(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView t = findRecycler(((ViewGroup) v).getChildAt(i));
-            if (t != null) return t;
-        }
-        return null;
+        return find(top(a).getView(), RecyclerView.class).getAdapter().getItemCount();
     }
 
     /** Waits for an alert that shows the text; then returns it. */
@@ -248,7 +240,7 @@ public class SalesJobsTest extends AppTestBase {
         alert("Do you want to delete this item?").findViewById(android.R.id.button1).performClick();
         waitFor(() -> rows(a) == 2);
         see(a, "204.75");
-        findToolbar(top(a).getView()).getChildAt(0).performClick(); // back
+        find(top(a).getView(), Toolbar.class).getChildAt(0).performClick(); // back
         on(a, NewSalesFragment.class, "204.75");
         tap(a, "Save");
         printOnPicked(a, printed, "Tax Invoice", "CUSTOMER NAME   : Blue Sky Cafe", "Grand Total                            204.75");
