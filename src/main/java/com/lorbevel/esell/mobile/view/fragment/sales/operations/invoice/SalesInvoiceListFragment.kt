@@ -148,7 +148,7 @@ class SalesInvoiceListFragment : BaseFragment<SalesInvoiceListViewModel, SalesIn
         }else{
             viewModel.toDate.value = date
         }
-        // Mended: a picked date did not reload the list.
+        // The list reloads for the new range.
         viewModel.fetchVouchers()
 
     }

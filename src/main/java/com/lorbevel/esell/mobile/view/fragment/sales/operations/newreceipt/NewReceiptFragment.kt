@@ -80,7 +80,7 @@ class NewReceiptFragment : BaseFragment<NewReceiptViewModel, NewReceiptBinding>(
                 sharedViewModel.allocatableItems.addAll(viewModel.allocatedItems)
                 Navigator.showReceiptItemListing(activity as AppCompatActivity)
             } else if (activity != null) {
-                // Mended: nothing opened the add-line screen; this panel's click is bound as addItemClick.
+                // With nothing allocated, the panel (bound as addItemClick) opens the add-line screen.
                 sharedViewModel.ledgerItems.clear()
                 sharedViewModel.ledgerItems.addAll(viewModel.ledgers)
                 FragmentNavigator.replaceFragment(activity as AppCompatActivity, NewReceiptAddItemFragment(), R.id.fragmentContainer, true, 4)
