@@ -77,12 +77,12 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Run by stubs/phone/start. Commands: screen, tap, type, pick, swipe, back, wait, shot (one a line). */
+/** Run by stubs/phone/start. Commands: screen, tap, type, pick, swipe, scroll, back, wait, shot (one a line). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-hdpi")
 public class Phone {
-    private static final String HELP = "commands: screen | tap <#n, id, text or hint> | type <#n, id or hint> <text> | pick <#n or row text> | swipe <#n or row text> | back | wait <ms> | shot <file.png>";
+    private static final String HELP = "commands: screen | tap <#n, id, text or hint> | type <#n, id or hint> <text> | pick <#n or row text> | swipe <#n or row text> | scroll [up] | back | wait <ms> | shot <file.png>";
 
     /** A command the screen cannot carry out (the app is not at fault). */
     private static final class Miss extends RuntimeException {
@@ -146,6 +146,7 @@ public class Phone {
                 if (list(r) == null) throw new Miss(arg + " is not a list row");
                 drag(list(r), r, -0.8f * r.getWidth());
                 break;
+            case "scroll": scroll(!arg.equals("up")); break;
             case "back": back(); break;
             case "wait":
                 if (!arg.matches("\\d+")) throw new Miss("wait <ms>");
@@ -192,9 +193,16 @@ public class Phone {
             }
             again |= downloads();
         }
+        if (!stack.isEmpty()) frame(top().getWindow().getDecorView());
         printer();
         List<Toast> shown = shadowOf(app).getShownToasts();
         for (; toasts < shown.size(); toasts++) System.out.println("toast: " + ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text"));
+    }
+
+    /** As a drawn frame does first: each view moves on along its scroll animation (a pager turning to its tab's page). */
+    private static void frame(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
     }
 
     private void started(Intent intent) throws ClassNotFoundException {
@@ -301,8 +309,12 @@ public class Phone {
             ViewGroup list = (ViewGroup) v;
             int count = v instanceof RecyclerView ? ((RecyclerView) v).getAdapter() == null ? 0 : ((RecyclerView) v).getAdapter().getItemCount() : ((AbsListView) v).getCount();
             System.out.println(indent + id + " " + kind(v) + " (" + count + " rows)");
-            for (int i = 0; i < list.getChildCount(); i++)
-                if (visible(list.getChildAt(i))) System.out.println(indent + "  " + number(list.getChildAt(i)) + " " + String.join(" | ", texts(list.getChildAt(i), new ArrayList<>())));
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (!visible(list.getChildAt(i))) continue;
+                System.out.println(indent + "  " + number(list.getChildAt(i)) + " " + String.join(" | ", texts(list.getChildAt(i), new ArrayList<>())));
+                for (View field : views(list.getChildAt(i), new ArrayList<>())) // a row's own fields, for type #n
+                    if (field instanceof EditText) System.out.println(indent + "    " + number(field) + " " + id(field) + " " + kind(field) + " \"" + text(field) + "\"");
+            }
             return;
         }
         if (!text.isEmpty() || v.isClickable() || v instanceof TextView && ((TextView) v).getHint() != null || v instanceof Checkable || v instanceof DatePicker) {
@@ -428,6 +440,17 @@ public class Phone {
         MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
         list.dispatchTouchEvent(e);
         e.recycle();
+    }
+
+    /** Moves the screen's largest scrolling view (a list or a form) by three quarters of its height. */
+    private void scroll(boolean down) {
+        View most = null;
+        for (View v : views(window(), new ArrayList<>()))
+            if (v.canScrollVertically(down ? 1 : -1) && (most == null || v.getWidth() * v.getHeight() > most.getWidth() * most.getHeight())) most = v;
+        if (most == null) throw new Miss("nothing on the screen scrolls " + (down ? "down" : "up"));
+        int dy = (down ? 3 : -3) * most.getHeight() / 4;
+        if (most instanceof AbsListView) ((AbsListView) most).scrollListBy(dy);
+        else most.scrollBy(0, dy);
     }
 
     private static void type(View v, String text) {
