@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -43,20 +41,13 @@ public class InventoryJobsTest extends AppTestBase {
         waitFor(() -> find(act, "Quantity") != null);
         // each of the product's figures stands under the label that names it
         for (String label : new String[] {"Default Rate", "Min. Sales Price", "Tax", "Available Qty"}) {
-            assertTrue(label, under(act, label).matches("[0-9.]+"));
+            assertTrue(label, ((TextView) SalesJobsTest.field(act, label)).getText().toString().matches("[0-9.]+"));
         }
         editBeside(act, "Quantity").setText(qty);
         if (find(act, "Rate") != null) {
             editBeside(act, "Rate").setText(rate);
         }
         tap(act, button);
-    }
-
-    /** The text shown under a label of the product card. */
-    private static String under(Activity act, String label) {
-        View shown = find(act, label);
-        ViewGroup box = (ViewGroup) shown.getParent();
-        return ((TextView) box.getChildAt(box.indexOfChild(shown) + 1)).getText().toString();
     }
 
     @Test
