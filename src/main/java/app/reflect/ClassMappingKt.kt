@@ -1,6 +1,6 @@
 package app.reflect
 
-import kotlin.jvm.internal.ClassReference
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
 import java.lang.Boolean as JavaBoolean
 import java.lang.Character as JavaCharacter
@@ -20,7 +20,7 @@ import java.lang.Double as JavaDouble
 @Suppress("UNCHECKED_CAST")
 public val <T : Any> KClass<T>.javaObjectType: Class<T>
     get() =
-        (this as ClassReference).jClass.run {
+        (this as ClassBasedDeclarationContainer).jClass.run {
             // Primitive classes such as int's are mapped by name to their boxed wrapper; an
             // unlisted primitive name falls through unchanged.
             if (isPrimitive) {
