@@ -24,7 +24,7 @@ public class BluetoothPrinter {
     private OutputStream outputStream;
 
     // status
-    private boolean connected;
+    private volatile boolean connected;
 
     private BluetoothDevice device;
     private BluetoothSocket socket;
@@ -53,7 +53,7 @@ public class BluetoothPrinter {
     /**
 	 * Writes a data buffer to outputstream.
 	 * 
-	 * @return always -1
+	 * @return -1 when written, -2 when the write fails
 	 */
 	private int writeData(final byte[] data, int nrOfBytes) {
 		int chunk_size = 10000;
@@ -80,6 +80,7 @@ public class BluetoothPrinter {
 				outputStream.flush();
 
 			} catch (IOException e) {
+				return -2;
 			}
 		}
 
@@ -98,6 +99,9 @@ public class BluetoothPrinter {
 				// Encoding is resolved before any header byte is written, so an unsupported
 				// encoding appends nothing and returns the current length.
 				byte[] b = text.getBytes(Encoding);
+				if (bufferLength + 6 > bufferSize) {
+					return -3;
+				}
 				
 				// GS ! n
 				sendBuffer[bufferLength++] = 0x1D;
@@ -162,6 +166,10 @@ public class BluetoothPrinter {
 			}
 			
 			if(secure==true) {
+				// The length field holds four digits, which also bounds the escaped frame size.
+				if (bufferLength > 9999) {
+					return -3;
+				}
 				
 				
 				// Calculate checksum over the buffered payload.
@@ -231,7 +239,9 @@ public class BluetoothPrinter {
 				// Drops received bytes that have not been parsed yet and zeroes the ring storage
 				// before the frame goes out.
 				ringBuffer.reset();
-				writeData(frameBuffer, M);
+				if (writeData(frameBuffer, M) == -2) {
+					return -2;
+				}
 				
 				if(clean==true) {
 					// Zeroes every element of sendBuffer whatever length is passed, then the
@@ -241,8 +251,8 @@ public class BluetoothPrinter {
 					bufferLength = 0;
 				}
 			
-				// A secure send always returns -1 and a plain send returns 1; -7 means not
-				// connected.
+				// A secure send returns -1 and a plain send returns 1; -7 means not
+				// connected, -3 a payload too long for the length field and -2 a failed write.
 				return -1;
 			} // End secure
 			else { // Not secure
@@ -252,7 +262,9 @@ public class BluetoothPrinter {
 				M += 0;
 				
 				ringBuffer.reset();
-				writeData(frameBuffer,M);
+				if (writeData(frameBuffer,M) == -2) {
+					return -2;
+				}
 			
 				if(clean==true) {
 					clearBuffer(sendBuffer, M);
@@ -283,16 +295,14 @@ public class BluetoothPrinter {
         try {
             inputStream = this.socket.getInputStream();
 
-            while ((data = inputStream.read()) != -1) {
-                // stop when the buffer is full
-                if (bufferSize - ringBuffer.available() <= 1) {
-                    break;
-                }
+            // stop when the buffer is full, before a byte is read that it could not take
+            while (bufferSize - ringBuffer.available() > 1 && (data = inputStream.read()) != -1) {
                 // stack the data
                 ringBuffer.write((byte) data);
             }
 
         } catch (IOException e) {
+            connected = false;
         }
 
         return 1;
@@ -304,9 +314,8 @@ public class BluetoothPrinter {
     private Handler internalHandler = new Handler() {
         public void handleMessage(Message msg) {
             if (msg.what == BluetoothPrinter.MSR_DATA) {
-                // receivedData is static and is read when the message is handled, not when it is
-                // posted.
-                byte[] data = transformer.transform(receivedData);
+                // A copy of receivedData taken when the message was posted travels in msg.obj.
+                byte[] data = transformer.transform((byte[]) msg.obj);
                 Message m = Message.obtain(handler, 1, data);
                 handler.sendMessage(m);
             } else if (msg.what == BluetoothPrinter.HISTORY) {
@@ -373,7 +382,7 @@ public class BluetoothPrinter {
                                 receivedData[i] = data[0];
 
                                 Message msg = Message.obtain(internalHandler,
-                                        BluetoothPrinter.MSR_DATA, i, 0);
+                                        BluetoothPrinter.MSR_DATA, i, 0, receivedData.clone());
                                 internalHandler.sendMessage(msg);
                             } else {
                                 receivedData[i] = data[0];
@@ -414,7 +423,7 @@ public class BluetoothPrinter {
                             if (data[0] == 0x03) {
                                 receivedData[i] = data[0];
                                 Message msg = Message.obtain(internalHandler,
-                                        BluetoothPrinter.MSR_DATA);
+                                        BluetoothPrinter.MSR_DATA, receivedData.clone());
                                 internalHandler.sendMessage(msg);
                                 break;
                             } else {
@@ -440,7 +449,6 @@ public class BluetoothPrinter {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        ringBuffer.read(data);
 
 
         return 1;
@@ -534,7 +542,9 @@ public class BluetoothPrinter {
 			connected = true;
 		} catch (IOException e) {
 			try {
-				socket.close();
+				if (socket != null) {
+					socket.close();
+				}
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -608,7 +618,9 @@ public class BluetoothPrinter {
             } finally {
                 try {
                     connected = false;
-                    socket.close();
+                    if (socket != null) {
+                        socket.close();
+                    }
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -631,7 +643,9 @@ public class BluetoothPrinter {
             } finally {
                 try {
                     connected = false;
-                    socket.close();
+                    if (socket != null) {
+                        socket.close();
+                    }
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -661,7 +675,7 @@ public class BluetoothPrinter {
             this.data = new byte[bufferSize];
         }
 
-        public boolean read(byte[] b) {
+        public synchronized boolean read(byte[] b) {
             if (available() == 0)
                 return false;
 
@@ -671,13 +685,13 @@ public class BluetoothPrinter {
             return true;
         }
 
-        public int available() {
+        public synchronized int available() {
             // Adding bufferSize keeps the result non-negative after wrap-around. With writeIndex 5
             // and readIndex 327678, available is (5-327678+327680)%327680 = 7.
             return (writeIndex - readIndex + bufferSize) % bufferSize;
         }
 
-        public boolean write(byte b) {
+        public synchronized boolean write(byte b) {
             if (available() == bufferSize - 1)
                 return false;
 
@@ -687,7 +701,7 @@ public class BluetoothPrinter {
             return true;
         }
 
-        public void reset() {
+        public synchronized void reset() {
             readIndex = 0;
             writeIndex = 0;
             clearBuffer(data, bufferSize);
@@ -696,7 +710,7 @@ public class BluetoothPrinter {
         /**
          * When fewer than n bytes are buffered, nothing is skipped and false is returned.
          */
-        public boolean skip(int n) {
+        public synchronized boolean skip(int n) {
             if (this.available() >= n) {
                 this.readIndex += n;
                 this.readIndex %= bufferSize;
