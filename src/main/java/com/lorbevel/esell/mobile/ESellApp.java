@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasActivityInjector;
+import javax.inject.Inject;
 import com.lorbevel.esell.mobile.di2.AppInjector;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ public final class ESellApp extends Application implements HasActivityInjector {
 
     public static final Companion companion = new Companion();
     private static ESellApp instance;
+    @Inject
     public DispatchingAndroidInjector<Activity> dispatchingAndroidInjector;
 
     /**
