@@ -90,6 +90,10 @@ public final class ApiResponse<T> {
         return errorMessage;
     }
 
+    public final String getErrorCode() {
+        return errorCode;
+    }
+
     /**
      * Equality and hash use status, data and error only. errorCode and errorMessage are derived
      * from error, so they are left out.
