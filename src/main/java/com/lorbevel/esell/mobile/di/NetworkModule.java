@@ -19,9 +19,9 @@ public final class NetworkModule {
      */
     private final long readTimeoutMs = 30000L;
     /**
-     * 3000 ms is 3 seconds.
+     * 30000 ms is 30 seconds, the same as the connect and read timeouts.
      */
-    private final long writeTimeoutMs = 3000L;
+    private final long writeTimeoutMs = 30000L;
 
     public final OkHttpClient createHttpClient(HttpLoggingInterceptor logging) {
         // Each call makes a new CookieManager, so cookies are kept in memory only and are not
