@@ -65,6 +65,9 @@ public final class DaggerAppComponent implements AppComponent {
     private ProductsGroupViewModelFactory productsFragmentProvider;
     private ConfigRepository configRepository;
 
+    private DaggerAppComponent(AppComponentBuilder builder) {
+    }
+
     /**
      * Builder for the login activity subcomponent. It is an inner class so that the subcomponent
      * it builds can use the outer component's providers.
@@ -150,6 +153,9 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<AddPaymentFragmentModule.AddPaymentSubcomponent.Builder> addPaymentFragmentProvider;
 
         private Provider<AddProductFragmentModule.AddProductSubcomponent.Builder> addProductFragmentProvider;
+
+        private LoginSubcomponentImpl(LoginActivitySubcomponentBuilder builder) {
+        }
 
         /**
          * Injector for AddLedgerFragment. Its only member injection is the ViewModel factory.
