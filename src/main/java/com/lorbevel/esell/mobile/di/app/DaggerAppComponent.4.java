@@ -60,6 +60,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<BluetoothPrinter> bluetoothPrinterProvider;
 
+  private DaggerAppComponent(final AppComponentBuilder builder) {
+
+  }
+
   /**
    * Static nested builder, so it can exist before any component does. build() passes the builder
    * itself to the component constructor.
@@ -134,6 +138,25 @@ public final class DaggerAppComponent implements AppComponent {
         // A null seed is rejected here with NullPointerException. build() therefore fails only
         // when seedInstance was never called.
         this.customerFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Injector for AddCustomerFragment. It sets the view-model factory from the shared provider.
+     */
+    private final class CustomerFragmentInjector implements CustomerFragmentModule.CustomerSubcomponent {
+      private CustomerFragmentInjector(final CustomerFragmentBuilder builder) {
+
+      }
+
+      @Override
+      public void inject(final AddCustomerFragment fragment) {
+        injectCustomer(fragment);
+      }
+
+      private AddCustomerFragment injectCustomer(AddCustomerFragment customerFragment) {
+        FragmentTransactor.setViewModelFactory(customerFragment, (ViewModelProvider.Factory) viewModelFactory.get());
+        return customerFragment;
       }
     }
     
