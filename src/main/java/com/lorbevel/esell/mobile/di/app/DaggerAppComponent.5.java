@@ -176,6 +176,22 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
+    private final class CustomerFragmentInjector implements CustomerFragmentModule.CustomerSubcomponent {
+
+      private CustomerFragmentInjector(DaggerAppComponent.ActivityComponentImpl.CustomerFragmentBuilder builder) {
+      }
+
+      @Override
+      public void inject(AddCustomerFragment fragment) {
+        injectCustomer(fragment);
+      }
+
+      private AddCustomerFragment injectCustomer(AddCustomerFragment instance) {
+        FragmentTransactor.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactory.get());
+        return instance;
+      }
+    }
+
     /**
      * Builder for the add-product subcomponent. A null fragment fails at seedInstance, and a
      * missing one fails at build.
