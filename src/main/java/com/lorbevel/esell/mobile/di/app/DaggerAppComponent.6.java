@@ -68,6 +68,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<OkHttpClient> okHttpClientProvider;
 
+  private Provider<UserPreferences> userPreferencesProvider;
+
   /**
    * Injects a SplashActivity with its user preferences and nothing else. The builder passed to the
    * constructor is not stored, so nothing it was seeded with can be reached afterwards.
