@@ -57,6 +57,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<BluetoothPrinter> appServiceProvider;
 
+  private DaggerAppComponent(Builder builder) {
+  }
+
   /**
    * Builds the login activity subcomponent. It is an inner (non-static) class so the subcomponent
    * it creates can reach this component's providers.
@@ -136,6 +139,9 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ReportCategoryFragmentModule.Subcomponent.Builder>
         reportCategoryFragmentSubcomponentBuilderProvider;
 
+    private LoginSubcomponentImpl(LoginActivitySubcomponentBuilder builder) {
+    }
+
     /**
      * Same seed-then-build rule as the login activity builder. A null fragment fails in
      * seedInstance, and an unseeded one fails in build.
@@ -154,6 +160,25 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public void seedInstance(AddCustomerFragment instance) {
         this.customerFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Stateless injector for the add customer fragment. Only the view model factory is set.
+     */
+    private final class CustomerFragmentSubcomponentImpl implements CustomerFragmentModule.CustomerSubcomponent {
+      private CustomerFragmentSubcomponentImpl(CustomerFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(AddCustomerFragment fragment) {
+        injectCustomerFragment(fragment);
+      }
+
+      private AddCustomerFragment injectCustomerFragment(AddCustomerFragment fragment) {
+        FragmentTransactor_MembersInjector
+            .injectViewModelFactory(fragment, (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelFactoryProvider.get());
+        return fragment;
       }
     }
 
