@@ -29,9 +29,9 @@ public final class AmountInputFilter implements InputFilter{
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend){
         try{
-            // The candidate is dest with source appended, ignoring dstart and dend. Typing "5"
-            // into "12" is judged as 125 even when inserted mid-text or replacing a selection.
-            float parseFloat = Float.parseFloat(dest.toString() + source.toString());
+            // The candidate is dest with the range dstart..dend replaced by the typed source.
+            float parseFloat = Float.parseFloat(dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end) + dest.subSequence(dend, dest.length()));
             if(isInRange(this.minValue, this.maxValue, parseFloat)){
                 return null;
             }
