@@ -49,7 +49,7 @@ class BluetoothPrinter constructor(private val prefHelper: UserPreferences) {
             BluetoothClass.Device.Major.HEALTH -> message = "HEALTH"
             BluetoothClass.Device.Major.IMAGING -> message = "IMAGING"
             BluetoothClass.Device.Major.TOY -> message = "TOY"
-            BluetoothClass.Device.Major.WEARABLE -> message = "AUDIO_VIDEO"
+            BluetoothClass.Device.Major.WEARABLE -> message = "WEARABLE"
             BluetoothClass.Device.Major.UNCATEGORIZED -> message = "UNCATEGORIZED"
             else -> message = "unknown!"
         }
