@@ -13,6 +13,7 @@ import java.io.File
 import java.io.IOException
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -83,7 +84,7 @@ object CommonUtils {
      */
     fun formatDoubleFloor(number: Double?, format: String): Double? {
 
-        val formatted = DecimalFormat(format)
+        val formatted = DecimalFormat(format, DecimalFormatSymbols(Locale.US))
         formatted.roundingMode = RoundingMode.FLOOR
 
         return formatted.format(number ?: 0.0).toDoubleOrNull()
