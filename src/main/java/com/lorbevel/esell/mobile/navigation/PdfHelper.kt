@@ -21,7 +21,7 @@ object PdfHelper {
 
     @TargetApi(Build.VERSION_CODES.GINGERBREAD)
     fun downloadPdf(context: Context, pdfUrl: String): String {
-        val index = pdfUrl.indexOf("/") + 1
+        val index = pdfUrl.lastIndexOf("/") + 1
         var localFileName = pdfUrl.substring(index)
 
         val file = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), localFileName)
