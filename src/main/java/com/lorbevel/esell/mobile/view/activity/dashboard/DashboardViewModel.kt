@@ -88,8 +88,8 @@ class DashboardViewModel(val prefHelper: UserPreferences, val printerUtils: Blue
         // Prints whatever result requestVoucherData last stored in resultEvents, so that request
         // has to complete before printing.
         val printDetails = resultEvents.value?.data?.data
-        // With no loaded result nothing is written, the connection is not released and
-        // loadingState stays true.
+        // With no loaded result nothing is written, the connection is released and
+        // loadingState is cleared.
         if (printDetails != null) {
             // Printer reset (ESC @)
             val buffer = byteArrayOf(0xFF.toByte(), 0x1B, 0x40)
@@ -166,6 +166,9 @@ class DashboardViewModel(val prefHelper: UserPreferences, val printerUtils: Blue
                 handler.disconnect()
                 loadingState.value = false
             }, 2000)
+        } else {
+            handler.disconnect()
+            loadingState.value = false
         }
 
 
@@ -251,7 +254,7 @@ class DashboardViewModel(val prefHelper: UserPreferences, val printerUtils: Blue
         // Center alignment (ESC a 1)
         val align = byteArrayOf(0x1B.toByte(), 0x61.toByte(), 0x01)
         // The reset above is written before this check, so it is sent even when no result is
-        // loaded. In that case the connection is not released and loadingState is not cleared.
+        // loaded. In that case the connection is released and loadingState is cleared.
         if (printDetails != null) {
             handler.appendBytes(align, align.size)
 
@@ -337,6 +340,9 @@ class DashboardViewModel(val prefHelper: UserPreferences, val printerUtils: Blue
                 }
                 loadingState.value = false
             }, 2000)
+        } else {
+            handler.disconnect()
+            loadingState.value = false
         }
     }
 
