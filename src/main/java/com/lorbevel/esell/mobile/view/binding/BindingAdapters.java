@@ -24,6 +24,7 @@ public final class BindingAdapters {
             imageView.setVisibility(View.GONE);
         } else {
             imageView.setImageResource(resourceId);
+            imageView.setVisibility(View.VISIBLE);
         }
     }
 
