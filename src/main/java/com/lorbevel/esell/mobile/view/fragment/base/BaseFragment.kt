@@ -120,6 +120,7 @@ abstract class BaseFragment<V : ViewModel, D : ViewDataBinding> : Fragment(), Ba
     }
 
     private fun observeKeyboardEvents() {
+        (viewModel as BaseViewModel<*>).getToolbarProperties().showEvent.removeObservers(this)
         (viewModel as BaseViewModel<*>).getToolbarProperties().showEvent.observe(this, Observer<Boolean> {
             CommonUtils.hideKeyboard(activity)
             FragmentNavigator.popBackStack(activity as AppCompatActivity)
