@@ -22,6 +22,8 @@ class AddLedgerGroupsFragment: BaseFragment<AddLedgerGroupsViewModel, FragmentAd
     override fun getBindingVariableId(): Int = 3
     override fun getTitle(): String = getString(R.string.title_new_group)
 
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A Data argument means editing an existing group; without it the fields stay empty and a
@@ -56,7 +58,7 @@ class AddLedgerGroupsFragment: BaseFragment<AddLedgerGroupsViewModel, FragmentAd
                     CustomSnackbar.make(dataBinding.saveButton, message).setDuration(600).show()
                     // Popping after 1000 ms, later than the 600 ms snackbar, lets the success
                     // message show before the screen closes.
-                    Handler().postDelayed(Runnable {
+                    handler.postDelayed(Runnable {
                         FragmentNavigator.popBackStack(activity as AppCompatActivity)
                     }, 1000)
                 } else {
@@ -84,6 +86,7 @@ class AddLedgerGroupsFragment: BaseFragment<AddLedgerGroupsViewModel, FragmentAd
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 }
