@@ -143,6 +143,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), ItemSel
         viewModel.syncRequest.removeObservers(this)
         viewModel.logoutRequest.removeObservers(this)
         viewModel.quickActionClick.removeObservers(this)
+        viewModel.dashboardResult.removeObservers(this)
     }
 
     override fun onItemSelected(item: Any) {
