@@ -126,7 +126,7 @@ class NewGoodsFragment : BaseFragment<NewGoodsViewModel, NewGoodsBinding>(), Ite
 
                     // Leave the screen once the success message has been shown
                     Handler().postDelayed({
-                        FragmentNavigator.popBackStack(activity as AppCompatActivity)
+                        (activity as? AppCompatActivity)?.let { FragmentNavigator.popBackStack(it) }
                     }, 1000L)
 
                 } else {
