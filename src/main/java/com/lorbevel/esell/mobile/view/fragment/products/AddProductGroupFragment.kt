@@ -55,7 +55,7 @@ class AddProductGroupFragment: BaseFragment<AddProductGroupViewModel, FragmentAd
                         // closes. Handler() binds to the main looper, since LiveData observers run
                         // on the main thread.
                         Handler().postDelayed({
-                            FragmentNavigator.popBackStack(activity as AppCompatActivity)
+                            (activity as? AppCompatActivity)?.let { FragmentNavigator.popBackStack(it) }
                         }, 1000)
 
                     }
