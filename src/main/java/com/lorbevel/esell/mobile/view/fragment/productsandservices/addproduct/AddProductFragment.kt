@@ -128,7 +128,7 @@ class AddProductFragment : BaseFragment<AddProductsViewModel, BaseBinding>(), It
                     // The pop waits 1000 ms so the 600 ms snackbar can show before the screen
                     // closes.
                     Handler().postDelayed({
-                        FragmentNavigator.popBackStack(activity as AppCompatActivity)
+                        (activity as? AppCompatActivity)?.let { FragmentNavigator.popBackStack(it) }
                     }, 1000)
                 } else {
                     activity?.let {
