@@ -83,7 +83,7 @@ class AddServiceFragment : BaseFragment<AddServiceViewModel, FragmentAddServiceB
                     CustomSnackbar.factory.make(dataBinding.saveButton, getString(R.string.data_save_success_message)).setDuration(600).show()
                     // The 1000 ms delay lets the 600 ms snackbar be seen before the screen pops.
                     Handler().postDelayed({
-                        FragmentNavigator.popBackStack(activity as AppCompatActivity)
+                        (activity as? AppCompatActivity)?.let { FragmentNavigator.popBackStack(it) }
                     }, 1000)
                 } else {
                     activity?.let { activity -> DialogHelper.showErrorDialog(activity, it.errorMessage, it.error) }
