@@ -77,13 +77,14 @@ class AddServiceViewModel (private val productsRepository: SalesRepository) : Ba
     }
 
     /**
-     * This checks the displayed group name and tax symbol, not the ids behind them.
+     * This checks the displayed group name and tax symbol, and the tax id behind the symbol.
      * Whitespace-only input counts as empty.
      */
     private fun isValid() : Boolean {
         if(TextUtils.isEmpty(name.value?.trim())) return false
         if(TextUtils.isEmpty(ledgerGroupName.value?.trim())) return false
         if(TextUtils.isEmpty(taxPercentageSymbol.value?.trim())) return false
+        if(TextUtils.isEmpty(taxPercentageId)) return false
         return true
     }
 
