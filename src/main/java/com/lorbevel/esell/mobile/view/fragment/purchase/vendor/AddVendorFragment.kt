@@ -66,7 +66,7 @@ class AddVendorFragment : BaseFragment<AddVendorViewModel, AddVendorBindingBase>
                 // popped.
                 Handler().postDelayed(object : Runnable {
                     override fun run() {
-                        FragmentNavigator.popBackStack(activity as AppCompatActivity)
+                        (activity as? AppCompatActivity)?.let { FragmentNavigator.popBackStack(it) }
                     }
 
                 }, 1000)
