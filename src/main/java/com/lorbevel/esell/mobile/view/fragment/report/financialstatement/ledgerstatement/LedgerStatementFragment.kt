@@ -36,7 +36,7 @@ class LedgerStatementFragment : BaseFragment<LedgerStatementViewModel, LedgerSta
         viewModel.visible.set(viewModel.getType() == "customers")
         // Ledger loading is posted to run 600 ms after creation instead of inline.
         Handler().postDelayed({
-            viewModel.loadSummary()
+            if (viewModel.data.isEmpty()) viewModel.loadSummary()
         }, 600)
     }
 
