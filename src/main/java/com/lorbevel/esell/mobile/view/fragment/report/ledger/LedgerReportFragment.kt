@@ -90,9 +90,10 @@ class LedgerReportFragment : BaseFragment<LedgerReportViewModel, LedgerReportBin
                 // run in turn rather than together.
                 viewModel.loadSalesmen()
                 if (statusCode == 0) {
-                    // A status code of 0 means success. The data is appended to ledgerItems, so
-                    // repeated results add to the list instead of replacing it.
+                    // A status code of 0 means success. The data replaces the contents of
+                    // ledgerItems, so repeated results do not add to the list.
                     data?.data?.let { data ->
+                        viewModel.ledgerItems.clear()
                         viewModel.ledgerItems.addAll(data)
                     }
                 } else {
@@ -106,6 +107,7 @@ class LedgerReportFragment : BaseFragment<LedgerReportViewModel, LedgerReportBin
             it?.apply {
                 if (statusCode == 0) {
                     data?.data?.let { data ->
+                        viewModel.salesmanItems.clear()
                         viewModel.salesmanItems.addAll(data)
                     }
                 } else {
