@@ -109,13 +109,16 @@ public final class CustomerListingViewModel extends BaseViewModel<LedgerResponse
 
     public final void setItems(java.util.List<Data> data) {
         Collection<Data> items = (Collection<Data>) data;
-        // An empty list is ignored: with 5 customers loaded, passing 0 still shows 5. A non-empty
+        // An empty list clears both lists. A non-empty
         // list replaces both lists and drops any active filter.
         if (!items.isEmpty()) {
             this.allItems.clear();
             this.allItems.addAll(items);
             this.filteredItems.clear();
             this.filteredItems.addAll(items);
+        } else {
+            this.allItems.clear();
+            this.filteredItems.clear();
         }
     }
 
