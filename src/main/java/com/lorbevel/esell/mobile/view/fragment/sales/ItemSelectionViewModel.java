@@ -63,9 +63,10 @@ public final class ItemSelectionViewModel extends BaseViewModel<Object> {
 
     public final void setItems(List<MenuItem> data) {
         Collection<MenuItem> items = (Collection<MenuItem>) data;
-        // allItems is never cleared here, so batches add up. After 3 then 2 items, allItems holds
-        // 5 while filteredItems shows 2, until the next filterItems call.
+        // allItems is replaced by each non-empty batch, so supplying the same options again
+        // does not duplicate them.
         if (!items.isEmpty()) {
+            this.allItems.clear();
             this.allItems.addAll(items);
             this.filteredItems.clear();
             this.filteredItems.addAll(items);
