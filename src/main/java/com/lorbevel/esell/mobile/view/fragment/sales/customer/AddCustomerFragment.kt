@@ -50,7 +50,7 @@ class AddCustomerFragment : BaseFragment<AddCustomerViewModel, AddCustomerBindin
                         // Popping waits 1000 ms, so the 600 ms success snackbar is shown before
                         // the screen closes.
                         Handler().postDelayed({
-                            FragmentNavigator.popBackStack(activity as AppCompatActivity)
+                            (activity as? AppCompatActivity)?.let { FragmentNavigator.popBackStack(it) }
                         }, 1000)
                     } else {
                         // If the fragment is no longer attached, activity is null and no dialog is
