@@ -135,6 +135,7 @@ class SalesInvoiceListFragment : BaseFragment<SalesInvoiceListViewModel, SalesIn
         viewModel.reportResult.removeObservers(this)
         viewModel.cancelResult.removeObservers(this)
         viewModel.returnResult.removeObservers(this)
+        viewModel.detailsResult.removeObservers(this)
         viewModel.getToolbarProperties().clickEvent.removeObservers(this)
     }
 
