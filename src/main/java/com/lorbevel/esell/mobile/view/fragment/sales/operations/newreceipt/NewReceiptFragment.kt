@@ -160,7 +160,8 @@ class NewReceiptFragment : BaseFragment<NewReceiptViewModel, NewReceiptBinding>(
                             }
                         // Leave the screen shortly after the success message
                         Handler().postDelayed({
-                            FragmentNavigator.popBackStack(activity as AppCompatActivity)
+                            if (activity != null)
+                                FragmentNavigator.popBackStack(activity as AppCompatActivity)
                         }, 1000)
 
                     } else {
@@ -190,6 +191,7 @@ class NewReceiptFragment : BaseFragment<NewReceiptViewModel, NewReceiptBinding>(
         viewModel.allocatableResult.removeObservers(owner)
         viewModel.ledgerResult.removeObservers(owner)
         viewModel.counterLedgerResult.removeObservers(owner)
+        viewModel.resultEvents.removeObservers(owner)
     }
 
     override fun onItemSelected(item: Any) {
