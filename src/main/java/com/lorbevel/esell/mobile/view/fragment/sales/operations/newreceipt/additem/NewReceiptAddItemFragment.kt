@@ -62,6 +62,7 @@ class NewReceiptAddItemFragment : BaseFragment<NewReceiptAddItemViewModel, NewRe
         super.releaseViews()
 
         viewModel.cancelEvent.removeObservers(this)
+        viewModel.cancelNewEvent.removeObservers(this)
         viewModel.saveEvent.removeObservers(this)
         viewModel.saveNewEvent.removeObservers(this)
     }
