@@ -128,6 +128,13 @@ public final class NewReceiptItemListingViewModel extends BaseViewModel<Object> 
      * and the total at once.
      */
     public final class AllocatableAdapter<T extends Object> extends BindingRecyclerViewAdapter<T> {
+        private final Observable.OnPropertyChangedCallback amountCallback = new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                applyAllocations();
+            }
+        };
+
         @Override
         public void onBindBinding(  ViewDataBinding binding, int layoutId, int bindingVariable, int position, T item) {
             super.onBindBinding(binding, layoutId, bindingVariable, position, item);
@@ -135,12 +142,8 @@ public final class NewReceiptItemListingViewModel extends BaseViewModel<Object> 
             if (item instanceof AllocatableData) {
 
                 // recompute the allocations whenever a bound amount changes
-                ((AllocatableData) item).getAllocatedAmount().addOnPropertyChangedCallback((Observable.OnPropertyChangedCallback) (new Observable.OnPropertyChangedCallback() {
-                    @Override
-                    public void onPropertyChanged(Observable sender, int propertyId) {
-                        applyAllocations();
-                    }
-                }));
+                ((AllocatableData) item).getAllocatedAmount().removeOnPropertyChangedCallback(amountCallback);
+                ((AllocatableData) item).getAllocatedAmount().addOnPropertyChangedCallback(amountCallback);
             }
         }
     }
