@@ -6,6 +6,7 @@ import android.os.Handler
 import android.support.v7.app.AppCompatActivity
 import android.text.TextUtils
 import android.view.View
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.databinding.AbstractNewSalesBinding
@@ -30,7 +31,7 @@ class NewSalesFragment : BaseFragment<NewSalesViewModel, AbstractNewSalesBinding
     }
 
     override fun getBindingVariableId(): Int {
-        return columnCount
+        return BR.viewModel
     }
 
     override fun getViewModelClass(): Class<NewSalesViewModel> {
