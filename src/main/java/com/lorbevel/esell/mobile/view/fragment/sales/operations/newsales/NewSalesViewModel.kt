@@ -139,7 +139,7 @@ class NewSalesViewModel(private val productsRepository: SalesRepository): BaseVi
         this.subtotal.value = CommonUtils.formatDoubleFloor(subtotal)
         this.vat.value = CommonUtils.formatDoubleFloor(vat)
         this.discountTotal.value = CommonUtils.formatDoubleFloor(discount)
-        this.grandTotal.value = CommonUtils.formatDoubleFloor(subtotal + vat - discount)
+        grandTotal = subtotal + vat - discount
         this.grandTotal.value = CommonUtils.formatDoubleFloor(grandTotal)
     }
 
