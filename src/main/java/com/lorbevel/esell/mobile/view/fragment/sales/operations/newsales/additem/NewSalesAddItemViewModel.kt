@@ -12,6 +12,8 @@ import com.lorbevel.esell.mobile.navigation.AppUtilsKt.parseDouble
 import com.lorbevel.esell.mobile.viewmodel.BaseViewModel
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class NewSalesAddItemViewModel : BaseViewModel<Any>() {
     val salesType: MutableLiveData<Boolean> = MutableLiveData()
@@ -149,29 +151,29 @@ class NewSalesAddItemViewModel : BaseViewModel<Any>() {
         var vatBackToNormalPrice = 0.0
         // taxExclude must be set before this call.
         if (taxExclude.value!!) {
-            // Rate excludes VAT: 5% is added on top of the discounted amount
+            // Rate excludes VAT: the product's tax rate is added on top of the discounted amount
             if (quantity.value != null && rate.value != null && discount.value != null) {
-                // Example: quantity 2, rate 50 and discount 10 give price 100, discount 10, VAT
+                // Example at 5% tax: quantity 2, rate 50 and discount 10 give price 100, discount 10, VAT
                 // 4.5 and total 94.5. Net keeps the undiscounted 100.
                 price = parseDouble(quantity.value) * parseDouble(rate.value!!)
                 totalDiscount = (price) * (parseDouble(discount.value!!) / 100)
                 vatBackToNormalPrice = price - totalDiscount
-                totalPrice = vatBackToNormalPrice * (1 + (5.0 / 100))
+                totalPrice = vatBackToNormalPrice * (1 + ((taxRate ?: 0.0) / 100))
                 totalVat = totalPrice - vatBackToNormalPrice
                 net = price
             }
         } else {
-            // Rate includes VAT: the 5% share is extracted from it
+            // Rate includes VAT: the product's tax share is extracted from it
             if (quantity.value != null && rate.value != null && discount.value != null) {
 
-                val df = DecimalFormat("#.##")
+                val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
                 // VAT is rounded up to two decimals, so 4.761 becomes 4.77.
                 df.roundingMode = RoundingMode.CEILING
                 // Here rate is read as the VAT-inclusive total and is not multiplied by quantity.
-                // For example, 105 gives actualPrice 100 and VAT 5.
+                // For example, at 5% tax, 105 gives actualPrice 100 and VAT 5.
                 totalPrice = parseDouble(rate.value)
-                val actualPrice = (100 * totalPrice) / 105
-                totalVat = df.format((actualPrice * 5.0) / 100).toDouble()
+                val actualPrice = (100 * totalPrice) / (100 + (taxRate ?: 0.0))
+                totalVat = df.format((actualPrice * (taxRate ?: 0.0)) / 100).toDouble()
                 df.roundingMode = RoundingMode.HALF_EVEN
                 // Undo the discount: 90 at 10% gives 100, so totalDiscount is 10.
                 val priceBeforeDiscount = (actualPrice * 100) / (100 - parseDouble(discount.value))
