@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.content.DialogInterface
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.NewSalesItemListingBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
@@ -27,7 +28,7 @@ class NewSalesItemListingFragment : BaseFragment<NewSalesItemListingViewModel, N
 
     override fun getViewModelClass(): Class<NewSalesItemListingViewModel> = NewSalesItemListingViewModel::class.java
 
-    override fun getBindingVariableId(): Int = columnCount
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun getTitle(): String = getString(R.string.title_add_items)
 
