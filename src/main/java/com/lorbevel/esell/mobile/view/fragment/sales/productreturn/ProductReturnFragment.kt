@@ -84,7 +84,7 @@ class ProductReturnFragment : BaseFragment<ProductReturnViewModel, AbstractProdu
                     // popped.
                     Handler().postDelayed(object : Runnable {
                         override fun run() {
-                            FragmentNavigator.popBackStack(activity as AppCompatActivity)
+                            (activity as? AppCompatActivity)?.let { FragmentNavigator.popBackStack(it) }
                         }
                     }, 1000)
                 } else {
