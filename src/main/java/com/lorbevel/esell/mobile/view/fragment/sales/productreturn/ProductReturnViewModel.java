@@ -229,8 +229,12 @@ public final class ProductReturnViewModel extends BaseViewModel<Object> {
         for (VoucherItem item : this.voucherItems) {
             String quantity = (String)item.getReturnQuantity().get();
             if (quantity != null && !TextUtils.isEmpty(quantity)) {
-                if (Float.parseFloat(quantity) > (float)0) {
-                    return true;
+                try {
+                    if (Float.parseFloat(quantity) > (float)0) {
+                        return true;
+                    }
+                } catch (NumberFormatException e) {
+                    // not a number, so it does not count as a quantity above zero
                 }
             }
         }
@@ -273,16 +277,19 @@ public final class ProductReturnViewModel extends BaseViewModel<Object> {
      * Item list that hooks each bound item's return quantity, so any edit recalculates the totals.
      */
     public final class VoucherItemList<T> extends BindingRecyclerViewAdapter<T> {
+        private final Observable.OnPropertyChangedCallback quantityCallback = new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                ProductReturnViewModel.this.calculateTotals();
+            }
+        };
+
         @Override
         public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, T item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
             if (item instanceof VoucherItem) {
-                ((VoucherItem) item).getReturnQuantity().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-                    @Override
-                    public void onPropertyChanged(Observable sender, int propertyId) {
-                        ProductReturnViewModel.this.calculateTotals();
-                    }
-                });
+                ((VoucherItem) item).getReturnQuantity().removeOnPropertyChangedCallback(quantityCallback);
+                ((VoucherItem) item).getReturnQuantity().addOnPropertyChangedCallback(quantityCallback);
             }
         }
     }
