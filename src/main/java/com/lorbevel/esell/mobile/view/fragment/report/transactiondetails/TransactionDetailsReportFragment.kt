@@ -55,9 +55,10 @@ class TransactionDetailsReportFragment : BaseFragment<TransactionDetailsReportVi
                     viewModel.setCurrentUserAsSalesman()
                 } else viewModel.loadCurrentUser()
                 if (statusCode == 0) {
-                    // The data is appended, so results add to ledgerItems rather than replacing
-                    // it.
+                    // The data replaces the contents of ledgerItems, so repeated results do not
+                    // add to the list.
                     data?.data?.let { data ->
+                        viewModel.ledgerItems.clear()
                         viewModel.ledgerItems.addAll(data)
                     }
                 } else {
@@ -71,6 +72,7 @@ class TransactionDetailsReportFragment : BaseFragment<TransactionDetailsReportVi
             it?.apply {
                 if (statusCode == 0) {
                     data?.data?.let { data ->
+                        viewModel.productItems.clear()
                         viewModel.productItems.addAll(data)
                     }
                 } else {
