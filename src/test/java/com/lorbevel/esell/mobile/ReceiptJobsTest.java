@@ -249,6 +249,9 @@ public class ReceiptJobsTest extends AppTestBase {
         tap(a, "Walk-in Customer");
         pick(a, "Return");
         see(a, "Orange Juice 1L");
+        editBeside(a, "Return").setText(".");
+        toolbarButton(a);
+        see(a, "Please check the items before saving");
         editBeside(a, "Return").setText("1");
         see(a, "5.25");
         toolbarButton(a);

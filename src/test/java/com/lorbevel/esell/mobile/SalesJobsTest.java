@@ -249,4 +249,34 @@ public class SalesJobsTest extends AppTestBase {
         pick(a, "Invoice List");
         on(a, SalesInvoiceListFragment.class, "204.75");
     }
+
+    @Test
+    public void invoiceTotalsTakeEachProductsTaxAndTheTaxableSwitch() throws Exception {
+        Activity a = home();
+        String water = postApi("saveledger", com.google.gson.JsonParser.parseString("{type:'inventory',data:{name:'Bottled Water 5L',alias:'BW5L',"
+                + "product_group:'1',uom:'1',tax_percentage:'2',default_sales_rate:'10',min_sales_rate:'8',discount_percentage:'0'}}")
+                .getAsJsonObject()).getAsJsonObject("data").get("id").getAsString();
+        postApi("savegoodsreceipt", com.google.gson.JsonParser.parseString("{receipt_date:'" + java.time.LocalDate.now()
+                + "',items:[{product_id:'" + water + "',quantity:'10',rate:'6'}]}").getAsJsonObject());
+        tap(a, "SALES");
+        see(a, "Operations");
+        tap(a, "Operations");
+        pick(a, "New Sales");
+        on(a, NewSalesFragment.class, "Customer");
+        tapHint(a, "Select Customer");
+        on(a, ItemSelectionFragment.class, "Blue Sky Cafe");
+        tap(a, "Blue Sky Cafe");
+        on(a, NewSalesFragment.class, "Blue Sky Cafe");
+        tapHint(a, "Add Items");
+        waitFor(() -> top(a) instanceof NewSalesAddItemFragment);
+        addLine(a, "orange", "Orange Juice 1L", "4", null, null, "Save");
+        waitFor(() -> find(top(a).getView(), "Orange Juice 1L") == null);
+        addLine(a, "bottled", "Bottled Water 5L", "2", null, null, "Done");
+        on(a, NewSalesItemListingFragment.class, "Grand Total");
+        find(top(a).getView(), Toolbar.class).getChildAt(0).performClick(); // back
+        // 4 x 5.00 at 5 % tax and 2 x 10.00 at 0 %
+        on(a, NewSalesFragment.class, "41.00");
+        field(a, "Taxable").performClick();
+        waitFor(() -> "40.00".equals(((TextView) field(a, "Grand Total")).getText().toString()));
+    }
 }
