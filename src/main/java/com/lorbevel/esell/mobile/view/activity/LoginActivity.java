@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.view.activity;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.databinding.LoginBinding;
 import com.lorbevel.esell.mobile.navigation.Navigator;
@@ -36,6 +37,6 @@ public final class LoginActivity extends BaseActivity<LoginViewModel, LoginBindi
     @Override
     public int getViewModelId() {
         // This returns the same value as DashboardActivity.
-        return 3;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import android.view.Window;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.databinding.DashboardBinding;
@@ -21,7 +22,7 @@ import com.lorbevel.esell.mobile.view.custom.snackbar.CustomSnackbar;
 public final class DashboardActivity extends BaseActivity<DashboardViewModel, DashboardBinding> {
     @Override
     public int getViewModelId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

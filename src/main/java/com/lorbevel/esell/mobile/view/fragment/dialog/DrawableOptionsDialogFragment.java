@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.databinding.DrawableOptionsDialogBinding;
 import com.lorbevel.esell.mobile.model.home.MenuItem;
@@ -21,11 +22,6 @@ import java.util.HashMap;
  * closes.
  */
 public final class DrawableOptionsDialogFragment extends BaseBindingDialogFragment<DrawableOptionsDialogViewModel, DrawableOptionsDialogBinding> {
-    /**
-     * Variable id under which the ViewModel is bound into drawable_dialog_options. It must match
-     * that layout.
-     */
-    private final int bindingVariable = 3;
     private final int layoutRes = R.layout.drawable_dialog_options;
     private ItemSelectionListener listener;
     private HashMap viewCache;
@@ -47,7 +43,7 @@ public final class DrawableOptionsDialogFragment extends BaseBindingDialogFragme
     }
 
     public int getBindingVariable() {
-        return this.bindingVariable;
+        return BR.viewModel;
     }
 
     protected Class<DrawableOptionsDialogViewModel> getViewModelClass() {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.databinding.OptionsDialogBinding;
 import com.lorbevel.esell.mobile.model.home.MenuItem;
@@ -21,11 +22,6 @@ import java.util.HashMap;
  * closes. It keeps the default dialog style.
  */
 public final class OptionsDialogFragment extends BaseBindingDialogFragment<OptionsDialogViewModel, OptionsDialogBinding> {
-    /**
-     * Variable id under which the ViewModel is bound into dialog_options. It must match that
-     * layout.
-     */
-    private final int bindingVariable = 3;
     private final int layoutRes = R.layout.dialog_options;
     private ItemSelectionListener listener;
     private HashMap viewCache;
@@ -47,7 +43,7 @@ public final class OptionsDialogFragment extends BaseBindingDialogFragment<Optio
     }
 
     public int getBindingVariable() {
-        return this.bindingVariable;
+        return BR.viewModel;
     }
 
     protected Class<OptionsDialogViewModel> getViewModelClass() {

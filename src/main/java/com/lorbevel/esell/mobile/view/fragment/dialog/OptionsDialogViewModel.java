@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
 import com.lorbevel.esell.mobile.model.home.MenuItem;
@@ -40,9 +41,8 @@ public final class OptionsDialogViewModel extends BaseViewModel<Object> {
     }
 
     public OptionsDialogViewModel() {
-        // Each row binds its MenuItem under variable id 3 and this listener under id 1. A tap on a
-        // row publishes that item through selectedItem, which the owning dialog observes.
-        ItemBinding<MenuItem> binding = ItemBinding.<MenuItem>of(3, R.layout.item_options).bindExtra(1, new ItemSelectionListener() {
+        // A tap on a row publishes that item through selectedItem, which the owning dialog observes.
+        ItemBinding<MenuItem> binding = ItemBinding.<MenuItem>of(BR.viewModel, R.layout.item_options).bindExtra(BR.listener, new ItemSelectionListener() {
             @Override
             public void onItemSelected(Object item) {
                 // Throws on a null item. A non-MenuItem item is ignored and never reaches

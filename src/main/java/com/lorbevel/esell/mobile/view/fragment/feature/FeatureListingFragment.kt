@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.feature
 import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.databinding.FeatureListingBinding
@@ -64,7 +65,7 @@ class FeatureListingFragment : BaseFragment<FeatureListingViewModel, FeatureList
     }
 
     override fun getBindingVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun setupListeners() {

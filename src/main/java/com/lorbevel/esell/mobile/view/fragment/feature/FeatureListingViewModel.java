@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.feature;
 import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
@@ -44,9 +45,8 @@ public final class FeatureListingViewModel extends BaseViewModel<Object> {
         this.stringResolver = stringResolver;
         this.productsRepository = productsRepository;
 
-        // binding variable ids 3 (item) and 1 (click listener) of the item_menu layout
-        itemBinding = ItemBinding.<MenuItem>of(3, R.layout.item_menu)
-                .bindExtra(1, new ItemSelectionListener() {
+        itemBinding = ItemBinding.<MenuItem>of(BR.viewModel, R.layout.item_menu)
+                .bindExtra(BR.listener, new ItemSelectionListener() {
                     @Override
                     public void onItemSelected(Object item) {
 

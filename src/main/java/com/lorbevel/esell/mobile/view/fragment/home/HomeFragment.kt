@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.text.TextUtils
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.SessionManager
 import com.lorbevel.esell.mobile.databinding.FragmentHomeBinding
@@ -20,12 +21,11 @@ import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(), ItemSelectionListener {
 
     private val layoutId = R.layout.fragment_home
-    private val spanCount = 3
 
 
     override fun getLayoutResId(): Int = layoutId
 
-    override fun getBindingVariableId(): Int = spanCount
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 

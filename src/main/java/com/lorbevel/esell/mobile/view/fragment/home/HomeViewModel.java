@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import com.google.gson.JsonObject;
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.config.UserPreferences;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
@@ -173,8 +174,7 @@ public final class HomeViewModel extends BaseViewModel<MasterResponse> {
         this.prefHelper=prefHelper;
         this.userRepository=userRepository;
         this.stringResolver=stringResolver;
-        // 3 and 1 are the binding variable ids of the item and its listener
-        ItemBinding<MenuItem> menuBinding = ItemBinding.<MenuItem>of(3, R.layout.item_home_menu).bindExtra(1, new ItemSelectionListener() {
+        ItemBinding<MenuItem> menuBinding = ItemBinding.<MenuItem>of(BR.viewModel, R.layout.item_home_menu).bindExtra(BR.listener, new ItemSelectionListener() {
             @Override
             public void onItemSelected(Object item) {
                 Intrinsics.checkParameterIsNotNull(item, "item");
@@ -185,7 +185,7 @@ public final class HomeViewModel extends BaseViewModel<MasterResponse> {
         });
         Intrinsics.checkExpressionValueIsNotNull(menuBinding, "ItemBinding.of<MenuItem>\u2026         }\n            })");
         this.menuItemBinding = menuBinding;
-        ItemBinding<QuickAction> quickBinding = ItemBinding.<QuickAction>of(3, R.layout.item_quick_action).bindExtra(1, new ItemSelectionListener() {
+        ItemBinding<QuickAction> quickBinding = ItemBinding.<QuickAction>of(BR.viewModel, R.layout.item_quick_action).bindExtra(BR.listener, new ItemSelectionListener() {
             @Override
             public void onItemSelected(Object item) {
                 Intrinsics.checkParameterIsNotNull(item, "item");

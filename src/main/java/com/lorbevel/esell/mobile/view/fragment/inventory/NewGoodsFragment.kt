@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.os.Handler
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.NewGoodsBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
@@ -17,12 +18,11 @@ import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 class NewGoodsFragment : BaseFragment<NewGoodsViewModel, NewGoodsBinding>(), ItemSelectionListener {
 
     private val layoutId = R.layout.fragment_new_goods
-    private val spanCount = 3
 
 
     override fun getLayoutResId(): Int = layoutId
 
-    override fun getBindingVariableId(): Int = spanCount
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun getViewModelClass(): Class<NewGoodsViewModel> = NewGoodsViewModel::class.java
 

@@ -2,6 +2,7 @@ package com.lorbevel.esell.mobile.view.fragment.login
 
 import android.arch.lifecycle.Observer
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.SessionManager
 import com.lorbevel.esell.mobile.api.response.ApiResponse
@@ -18,7 +19,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.fragment_login
 
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
 

@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.masters;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.databinding.CurrenciesListBaseBinding;
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment;
@@ -24,7 +25,7 @@ public final class CurrenciesListFragment extends BaseFragment<CurrenciesListVie
     protected Class<CurrenciesListViewModel> getViewModelClass() { return CurrenciesListViewModel.class; }
     
     @Override
-    public int getBindingVariableId() {  return 3;}
+    public int getBindingVariableId() {  return BR.viewModel;}
     
     @Override
     public String getTitle() {

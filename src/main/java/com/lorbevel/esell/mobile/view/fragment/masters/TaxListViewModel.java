@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.masters;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.model.master.TaxPercentage;
 import com.lorbevel.esell.mobile.viewmodel.BaseViewModel;
@@ -45,8 +46,7 @@ public final class TaxListViewModel extends BaseViewModel<Void> {
     public TaxListViewModel() {
         ObservableList list = (ObservableList) (new ObservableArrayList());
         this.items = (ObservableList) list;
-        // The 3 here is the same number the fragment returns from getBindingVariableId.
-        ItemBinding binding = ItemBinding.of(3, R.layout.item_master_tax);
+        ItemBinding binding = ItemBinding.of(BR.viewModel, R.layout.item_master_tax);
         this.itemBinding = binding;
     }
 }

@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.masters;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.model.master.UOM;
 import com.lorbevel.esell.mobile.viewmodel.BaseViewModel;
@@ -45,8 +46,7 @@ public final class UnitsListViewModel extends BaseViewModel<Void> {
     public UnitsListViewModel() {
         ObservableList list = (ObservableList) (new ObservableArrayList());
         this.items = (ObservableList) list;
-        // The 3 here matches the fragment's getBindingVariableId.
-        ItemBinding binding = ItemBinding.of(3, R.layout.item_master_unit);
+        ItemBinding binding = ItemBinding.of(BR.viewModel, R.layout.item_master_unit);
         this.itemBinding = binding;
     }
 }

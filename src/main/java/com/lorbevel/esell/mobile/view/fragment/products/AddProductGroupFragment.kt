@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.support.v7.app.AppCompatActivity
 import android.widget.Button
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.databinding.FragmentAddProductGroupBinding
@@ -22,7 +23,7 @@ class AddProductGroupFragment: BaseFragment<AddProductGroupViewModel, FragmentAd
 
     override fun getLayoutResId(): Int = R.layout.fragment_add_product_group
 
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

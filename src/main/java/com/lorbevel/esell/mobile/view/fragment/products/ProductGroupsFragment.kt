@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.products
 import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.databinding.AbstractProductsGroupBinding
@@ -22,7 +23,7 @@ class ProductGroupsFragment : BaseFragment<ProductsGroupViewModel, AbstractProdu
 
     override fun getLayoutResId(): Int = R.layout.fragment_product_groups
 
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

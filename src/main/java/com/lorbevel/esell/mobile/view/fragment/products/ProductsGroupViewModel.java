@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
@@ -104,8 +105,7 @@ public final class ProductsGroupViewModel extends BaseViewModel<ProductGroupsRes
         this.productGroups.addAll(list);
     }
 
-    // 3 is the binding variable id the item layout is bound to
-    private final ItemBinding<ProductGroup> itemBinding = ItemBinding.of(3, R.layout.adapter_product_groups);
+    private final ItemBinding<ProductGroup> itemBinding = ItemBinding.of(BR.viewModel, R.layout.adapter_product_groups);
 
     public final ItemBinding<ProductGroup> getItemBinding() {
         return this.itemBinding;

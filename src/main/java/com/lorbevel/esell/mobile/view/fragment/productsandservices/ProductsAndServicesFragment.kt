@@ -7,6 +7,7 @@ import android.support.design.widget.TabLayout
 import android.support.v4.view.ViewPager
 import android.support.v7.app.AppCompatActivity
 import android.widget.FrameLayout
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.ProductsAndServicesBinding
 import com.lorbevel.esell.mobile.navigation.Navigator
@@ -33,7 +34,7 @@ class ProductsAndServicesFragment : BaseFragment<ProductsAndServicesViewModel, P
     }
 
     override fun getBindingVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

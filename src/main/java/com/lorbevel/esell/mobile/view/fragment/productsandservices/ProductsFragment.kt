@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.productsandservices
 import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.databinding.ProductsBinding
@@ -22,7 +23,7 @@ class ProductsFragment : BaseFragment<ProductsViewModel, ProductsBinding>() {
     }
 
     override fun getBindingVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun getTitle(): String {

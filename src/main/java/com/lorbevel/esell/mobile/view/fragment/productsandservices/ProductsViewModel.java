@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
 import com.google.gson.JsonObject;
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
@@ -44,7 +45,7 @@ public final class ProductsViewModel extends BaseViewModel<LedgerResponse> {
     private final ObservableList<Data> filteredItems = new ObservableArrayList<>();
     private final ArrayList<Data> allItems = new ArrayList<>();
     private final MutableLiveData<String> statusText = new MutableLiveData<>();
-    // Picks the item layout from the current type; 3 is the item's binding variable id
+    // Picks the item layout from the current type
     private final me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Data> itemBinding = new me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Data>().map(Data.class,
             new me.tatarka.bindingcollectionadapter2.OnItemBind<Data>() {
                 @Override
@@ -53,7 +54,7 @@ public final class ProductsViewModel extends BaseViewModel<LedgerResponse> {
                     // later. Any type other than "products", including the empty start value, gets
                     // the services layout.
                     if (binding != null) {
-                        binding.set(3,
+                        binding.set(BR.viewModel,
                                 kotlin.jvm.internal.Intrinsics.areEqual((Object) ProductsViewModel.this.getType(), (Object) "products") ? R.layout.item_products_view : R.layout.item_services_view);
                     }
                 }

@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.os.Handler
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.VendorListingBinding
 import com.lorbevel.esell.mobile.navigation.DialogHelper
@@ -15,7 +16,7 @@ class PurchaseFragment : BaseFragment<VendorListingViewModel, VendorListingBindi
 
     override fun getLayoutResId(): Int = layoutId
 
-    override fun getBindingVariableId(): Int = tabPosition
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun getViewModelClass(): Class<VendorListingViewModel> =
         VendorListingViewModel::class.java
@@ -125,7 +126,6 @@ class PurchaseFragment : BaseFragment<VendorListingViewModel, VendorListingBindi
 
     companion object {
         private val layoutId: Int = R.layout.fragment_vendor_listing
-        private val tabPosition: Int = 3
     }
 
 }

@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.JsonObject;
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
@@ -33,8 +34,7 @@ public final class VendorListingViewModel extends BaseViewModel<LedgerResponse> 
     private final SingleLiveEvent<Data> selectedItem = new SingleLiveEvent<>();
     private final ArrayList<Data> allVendors = new ArrayList<>();
     private final ObservableList<Data> vendors = new ObservableArrayList<>();
-    // 3 is the item's binding variable id, 1 the extra bound to the selection listener
-    private final ItemBinding<Data> itemBinding = ItemBinding.<Data>of(3, R.layout.item_vendor).bindExtra(1, new ItemSelectionListener() {
+    private final ItemBinding<Data> itemBinding = ItemBinding.<Data>of(BR.viewModel, R.layout.item_vendor).bindExtra(BR.listener, new ItemSelectionListener() {
         @Override
         public void onItemSelected(Object item) {
             Intrinsics.checkParameterIsNotNull(item, "item");

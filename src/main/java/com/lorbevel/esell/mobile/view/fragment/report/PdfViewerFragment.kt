@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.report
 import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.AbstractPdfViewerBinding
 import com.lorbevel.esell.mobile.navigation.CommonUtils
@@ -13,7 +14,7 @@ class PdfViewerFragment : BaseFragment<PdfViewerViewModel, AbstractPdfViewerBind
 
     override fun getViewModelClass(): Class<PdfViewerViewModel> = PdfViewerViewModel::class.java
     override fun getLayoutResId(): Int = R.layout.fragment_pdf_viewer
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
     override fun getTitle(): String = getString(R.string.title_reports)
 
     private var pdfUrl: String? = null

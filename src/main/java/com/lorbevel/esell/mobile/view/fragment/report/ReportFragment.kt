@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.view.View
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.ReportBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
@@ -21,7 +22,7 @@ class ReportFragment : BaseFragment<ReportViewModel, ReportBinding>(), ItemSelec
 
     override fun getLayoutResId(): Int = R.layout.fragment_report
 
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

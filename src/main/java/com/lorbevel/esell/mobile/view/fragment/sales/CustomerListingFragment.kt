@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.os.Handler
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.CustomerListingBinding
 import com.lorbevel.esell.mobile.navigation.DialogHelper
@@ -14,7 +15,7 @@ import com.lorbevel.esell.mobile.view.listener.RecyclerItemClickListener
 class CustomerListingFragment : BaseFragment<CustomerListingViewModel, CustomerListingBinding>() {
     override fun getLayoutResId(): Int = R.layout.fragment_customer_listing
 
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun getViewModelClass(): Class<CustomerListingViewModel> = CustomerListingViewModel::class.java
 

@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
 import com.google.gson.JsonObject;
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
@@ -139,9 +140,7 @@ public final class CustomerListingViewModel extends BaseViewModel<LedgerResponse
 
             }
         });
-        // Each row binds its item to variable 3 of item_customer, and the listener to extra
-        // variable 1.
-        ItemBinding binding = ItemBinding.of(3, R.layout.item_customer).bindExtra(1, listener);
+        ItemBinding binding = ItemBinding.of(BR.viewModel, R.layout.item_customer).bindExtra(BR.listener, listener);
         this.itemBinding = binding;
     }
 }

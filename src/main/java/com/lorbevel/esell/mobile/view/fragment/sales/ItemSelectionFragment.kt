@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.sales
 import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.ItemSelectionBaseBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
@@ -24,7 +25,7 @@ class ItemSelectionFragment : BaseFragment<ItemSelectionViewModel, ItemSelection
 
     override fun getLayoutResId(): Int = R.layout.fragment_item_selection
 
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun getViewModelClass(): Class<ItemSelectionViewModel> = ItemSelectionViewModel::class.java
 

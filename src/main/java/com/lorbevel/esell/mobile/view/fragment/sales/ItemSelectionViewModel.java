@@ -4,6 +4,7 @@ import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
 import com.lorbevel.esell.mobile.model.home.MenuItem;
@@ -85,9 +86,7 @@ public final class ItemSelectionViewModel extends BaseViewModel<Object> {
                 getSelectedItemEvent().setValue(item);
             }
         });
-        // Each row binds its item to variable 3 of item_selection, and the listener to extra
-        // variable 1.
-        ItemBinding binding = ItemBinding.of(3, R.layout.item_selection).bindExtra(1, listener);
+        ItemBinding binding = ItemBinding.of(BR.viewModel, R.layout.item_selection).bindExtra(BR.listener, listener);
         this.itemBinding = binding;
     }
 }

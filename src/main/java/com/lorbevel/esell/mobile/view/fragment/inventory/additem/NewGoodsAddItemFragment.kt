@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.inventory.additem
 import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.AddItemBaseBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
@@ -16,10 +17,9 @@ import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
  */
 class NewGoodsAddItemFragment : BaseFragment<NewGoodsAddItemViewModel, AddItemBaseBinding>(), ItemSelectionListener {
     private val layoutId = R.layout.fragment_new_goods_add_item
-    private val typeId = 3
 
     override fun getLayoutResId() = layoutId
-    override fun getBindingVariableId() = typeId
+    override fun getBindingVariableId() = BR.viewModel
     override fun getViewModelClass() = NewGoodsAddItemViewModel::class.java
     override fun getTitle(): String = getString(R.string.title_add_items)
 

@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.inventory.itemlisting
 import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.ItemListingBaseBinding
 import com.lorbevel.esell.mobile.navigation.Navigator
@@ -12,7 +13,7 @@ class NewGoodsItemListingFragment : BaseFragment<NewGoodsItemListingViewModel, I
 
     override fun getLayoutResId(): Int = R.layout.fragment_new_goods_item_listing
 
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun getViewModelClass(): Class<NewGoodsItemListingViewModel> = NewGoodsItemListingViewModel::class.java
 

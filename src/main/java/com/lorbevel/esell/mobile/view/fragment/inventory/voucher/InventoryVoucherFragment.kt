@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.support.design.widget.TabLayout
 import android.support.v4.view.ViewPager
 import android.widget.FrameLayout
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.InventoryVoucherBaseBinding
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
@@ -15,7 +16,7 @@ class InventoryVoucherFragment : BaseFragment<InventoryVoucherViewModel, Invento
 
     override fun getViewModelClass(): Class<InventoryVoucherViewModel> = InventoryVoucherViewModel::class.java
 
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun getTitle(): String = getString(R.string.title_inventory_vouchers)
 

@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.os.Handler
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.BaseBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
@@ -23,7 +24,7 @@ class AddProductFragment : BaseFragment<AddProductsViewModel, BaseBinding>(), It
     }
 
     override fun getBindingVariableId(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun getTitle(): String {

@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.os.Handler
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.databinding.FragmentAddServiceBinding
@@ -21,7 +22,7 @@ class AddServiceFragment : BaseFragment<AddServiceViewModel, FragmentAddServiceB
 
     override fun getLayoutResId() = R.layout.fragment_add_services
 
-    override fun getBindingVariableId() = 3
+    override fun getBindingVariableId() = BR.viewModel
 
     override fun getViewModelClass() = AddServiceViewModel::class.java
 

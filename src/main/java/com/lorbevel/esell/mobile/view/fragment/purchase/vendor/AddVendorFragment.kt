@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.os.Handler
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.databinding.AddVendorBindingBase
@@ -23,7 +24,7 @@ class AddVendorFragment : BaseFragment<AddVendorViewModel, AddVendorBindingBase>
     override fun getViewModelClass(): Class<AddVendorViewModel> = AddVendorViewModel::class.java
 
     override fun getLayoutResId(): Int = R.layout.fragment_add_vendor
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
     override fun getTitle(): String = getString(R.string.title_add_vendor)
 
 

@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.report.currentstock
 import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.databinding.CurrentStockReportBinding
@@ -21,7 +22,7 @@ class CurrentStockReportFragment : BaseFragment<CurrentStockReportViewModel, Cur
 
     override fun getLayoutResId(): Int = R.layout.fragment_current_stock_report
 
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun getViewModelClass() = CurrentStockReportViewModel::class.java
 

@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.os.Handler
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.LedgerReportBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
@@ -21,14 +22,13 @@ class LedgerReportFragment : BaseFragment<LedgerReportViewModel, LedgerReportBin
         ItemSelectionListener {
 
     private val layoutId = R.layout.fragment_ledger_report
-    private val spanCount = 3
 
     override fun getLayoutResId(): Int {
         return layoutId
     }
 
     override fun getBindingVariableId(): Int {
-        return spanCount
+        return BR.viewModel
     }
 
     override fun getTitle(): String {

@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.report.transactiondetails
 import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.SessionManager
 import com.lorbevel.esell.mobile.databinding.TransactionDetailsReportBinding
@@ -22,14 +23,13 @@ class TransactionDetailsReportFragment : BaseFragment<TransactionDetailsReportVi
         ItemSelectionListener {
 
     private val layoutId = R.layout.fragment_transaction_details_report
-    private val spanCount = 3
 
     override fun getLayoutResId(): Int {
         return layoutId
     }
 
     override fun getBindingVariableId(): Int {
-        return spanCount
+        return BR.viewModel
     }
 
     override fun getTitle(): String {

@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.databinding.VatReportBinding;
@@ -30,7 +31,6 @@ public final class VATReportFragment extends BaseFragment<VATReportViewModel,
         VatReportBinding> {
 
     private final int layoutResId = R.layout.fragment_vat_report;
-    private final int bindingVariableId = 3;
     private HashMap viewCache;
 
     @Override
@@ -40,7 +40,7 @@ public final class VATReportFragment extends BaseFragment<VATReportViewModel,
 
     @Override
     public int getBindingVariableId() {
-        return this.bindingVariableId;
+        return BR.viewModel;
     }
 
     @Override

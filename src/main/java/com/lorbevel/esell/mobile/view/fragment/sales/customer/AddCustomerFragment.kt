@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.os.Handler
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.databinding.AddCustomerBinding
@@ -35,7 +36,7 @@ class AddCustomerFragment : BaseFragment<AddCustomerViewModel, AddCustomerBindin
 
     override fun getTitle(): String = getString(R.string.title_add_customer)
 
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun setupViews() {
         super.setupViews()

@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.os.Handler
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.databinding.AbstractProductReturnBinding
@@ -23,14 +24,11 @@ class ProductReturnFragment : BaseFragment<ProductReturnViewModel, AbstractProdu
     private val layoutId: Int
         get() = R.layout.fragment_product_return
 
-    private val columnCount: Int
-        get() = 3
-
     override fun getLayoutResId(): Int = layoutId
 
     override fun getViewModelClass(): Class<ProductReturnViewModel> = ProductReturnViewModel::class.java
 
-    override fun getBindingVariableId(): Int = columnCount
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun getTitle(): String = if(viewModel.voucherType == "purchase") getString(R.string.title_purchase_return) else getString(R.string.title_product_sales_return)
 

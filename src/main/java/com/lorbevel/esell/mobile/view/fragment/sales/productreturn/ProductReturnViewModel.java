@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
@@ -53,8 +54,7 @@ public final class ProductReturnViewModel extends BaseViewModel<Object> {
     private final MutableLiveData<String> voucherDate = new MutableLiveData<>();
     private final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
     private final ObservableList<VoucherItem> voucherItems = new ObservableArrayList<>();
-    // 3 is the binding variable id of the item's view model
-    private final ItemBinding<VoucherItem> itemBinding = ItemBinding.of(3, R.layout.item_product_return);
+    private final ItemBinding<VoucherItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_product_return);
     private final ObservableField<String> subTotal = new ObservableField<>("0.0");
     private final ObservableField<String> taxAmount = new ObservableField<>("0.0");
     private final ObservableField<String> grandTotal = new ObservableField<>("0.0");

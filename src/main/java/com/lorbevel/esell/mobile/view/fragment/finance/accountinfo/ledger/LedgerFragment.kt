@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledger
 import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.databinding.LedgerBaseBinding
@@ -20,7 +21,7 @@ class LedgerFragment : BaseFragment<LedgerViewModel, LedgerBaseBinding>() {
 
     override fun getTitle(): String = getString(R.string.title_ledgers)
 
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.JsonObject;
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
 import com.lorbevel.esell.mobile.model.ledger.Data;
@@ -50,10 +51,9 @@ public final class LedgerViewModel extends BaseViewModel<LedgerResponse> {
         super();
         Intrinsics.checkParameterIsNotNull(productsRepository, "productsRepository");
         this.productsRepository = productsRepository;
-        // 3 and 1 are the binding variable ids of the item and its listener
         ItemBinding<Data> binding = ItemBinding
-                .<Data>of(3, R.layout.item_ledger)
-                .bindExtra(1, new ItemSelectionListener() {
+                .<Data>of(BR.viewModel, R.layout.item_ledger)
+                .bindExtra(BR.listener, new ItemSelectionListener() {
                     @Override
                     public void onItemSelected(Object item) {
                         Intrinsics.checkParameterIsNotNull(item, "item");

@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.os.Handler
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.FragmentAddLedgerGroupsBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
@@ -19,7 +20,7 @@ class AddLedgerGroupsFragment: BaseFragment<AddLedgerGroupsViewModel, FragmentAd
 {
     override fun getViewModelClass(): Class<AddLedgerGroupsViewModel> = AddLedgerGroupsViewModel::class.java
     override fun getLayoutResId(): Int = R.layout.fragment_add_ledger_groups
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
     override fun getTitle(): String = getString(R.string.title_new_group)
 
     private val handler = Handler()

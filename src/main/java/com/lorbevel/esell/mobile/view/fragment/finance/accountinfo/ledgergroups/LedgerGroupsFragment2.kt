@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups
 import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.LedgerGroupsBinding
 import com.lorbevel.esell.mobile.navigation.DialogHelper
@@ -14,7 +15,7 @@ class  LedgerGroupsFragment2 : BaseFragment<LedgerGroupsViewModel, LedgerGroupsB
 {
     override fun getViewModelClass(): Class<LedgerGroupsViewModel> = LedgerGroupsViewModel::class.java
     override fun getLayoutResId(): Int = R.layout.fragment_ledger_groups
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
     override fun getTitle(): String = getString(R.string.account_info_ledger_groups)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.JsonObject;
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
 import com.lorbevel.esell.mobile.model.ledger.Data;
@@ -54,10 +55,9 @@ public final class LedgerGroupsViewModel extends BaseViewModel<LedgerResponse> {
         super();
         Intrinsics.checkParameterIsNotNull(productsRepository, "productsRepository");
         this.productsRepository = productsRepository;
-        // 3 and 1 are the binding variable ids of the item and its listener
         ItemBinding<Data> binding = ItemBinding
-                .<Data>of(3, R.layout.item_ledger_groups)
-                .bindExtra(1, new ItemSelectionListener() {
+                .<Data>of(BR.viewModel, R.layout.item_ledger_groups)
+                .bindExtra(BR.listener, new ItemSelectionListener() {
                     @Override
                     public void onItemSelected(Object item) {
                         // Throws if the bound item is null. Items that are not Data are ignored.

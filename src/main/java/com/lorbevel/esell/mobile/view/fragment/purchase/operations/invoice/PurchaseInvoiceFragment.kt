@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.content.DialogInterface
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.PurchaseInvoiceListBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
@@ -22,7 +23,7 @@ class PurchaseInvoiceFragment :
 
     override fun getLayoutResId(): Int = layoutId
 
-    override fun getBindingVariableId(): Int = tabPosition
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun getViewModelClass(): Class<PurchaseInvoiceListViewModel> =
         PurchaseInvoiceListViewModel::class.java
@@ -292,6 +293,5 @@ class PurchaseInvoiceFragment :
 
     companion object {
         private val layoutId: Int = R.layout.fragment_purchase_invoice_list
-        private val tabPosition: Int = 3
     }
 }

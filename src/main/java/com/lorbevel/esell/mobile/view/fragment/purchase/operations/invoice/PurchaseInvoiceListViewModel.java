@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
 
 import com.google.gson.JsonObject;
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.api.SessionManager;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
@@ -60,7 +61,6 @@ public final class PurchaseInvoiceListViewModel extends BaseViewModel<VoucherRes
         toDate = new MutableLiveData<>();
 
         selectedVoucherObservable = new ObservableArrayList<>();
-        // the numbers passed to the binding are generated data binding variable ids
         itemBinding = new me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Data>().map(Data.class, (itemBinding, position, data) -> {
             if (itemBinding != null) {
                 int layout = R.layout.item_sales_invoice;
@@ -80,9 +80,9 @@ public final class PurchaseInvoiceListViewModel extends BaseViewModel<VoucherRes
                             break;
                     }
                 }
-                itemBinding.set(3, layout);
+                itemBinding.set(BR.viewModel, layout);
             }
-            if (itemBinding != null) itemBinding.bindExtra(1, new ItemSelectionListener() {
+            if (itemBinding != null) itemBinding.bindExtra(BR.listener, new ItemSelectionListener() {
                 @Override
                 public void onItemSelected(Object item) {
                     if (item instanceof Data) {
@@ -93,7 +93,7 @@ public final class PurchaseInvoiceListViewModel extends BaseViewModel<VoucherRes
                     }
                 }
             });
-            if (itemBinding != null) itemBinding.bindExtra(2, false);
+            if (itemBinding != null) itemBinding.bindExtra(BR.isSales, false);
         });
 
         // The default range runs from the start of the current month to today. buildReportParams

@@ -7,6 +7,7 @@ import android.support.v7.app.AppCompatActivity
 import android.text.TextUtils
 import android.view.View
 
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.NewPurchaseBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
@@ -24,7 +25,7 @@ class NewPurchaseFragment : BaseFragment<NewPurchaseViewModel, NewPurchaseBindin
 
     override fun getLayoutResId(): Int = R.layout.fragment_new_purchase
 
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun getViewModelClass(): Class<NewPurchaseViewModel> = NewPurchaseViewModel::class.java
 

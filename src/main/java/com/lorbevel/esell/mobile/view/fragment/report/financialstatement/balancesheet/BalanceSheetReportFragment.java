@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
 import com.lorbevel.esell.mobile.databinding.BalanceSheetReportBinding;
@@ -97,7 +98,7 @@ public final class BalanceSheetReportFragment extends BaseFragment<BalanceSheetR
 
     @Override
     public int getBindingVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     /**

@@ -3,6 +3,7 @@ package com.lorbevel.esell.mobile.view.fragment.report.financialstatement.genera
 import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.AbstractFinancialReportBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
@@ -25,7 +26,7 @@ class FinancialReportFragment : BaseFragment<FinancialReportViewModel, AbstractF
         R.layout.fragment_financial_report
 
     override fun getBindingVariableId(): Int =
-        3
+        BR.viewModel
 
     override fun getViewModelClass(): Class<FinancialReportViewModel> =
         FinancialReportViewModel::class.java

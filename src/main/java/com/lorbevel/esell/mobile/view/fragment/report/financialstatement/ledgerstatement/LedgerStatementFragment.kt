@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.os.Handler
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.LedgerStatementBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
@@ -23,7 +24,7 @@ class LedgerStatementFragment : BaseFragment<LedgerStatementViewModel, LedgerSta
         R.layout.fragment_ledger_statement
 
     override fun getBindingVariableId(): Int =
-        3
+        BR.viewModel
 
     override fun getViewModelClass(): Class<LedgerStatementViewModel> =
         LedgerStatementViewModel::class.java

@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.content.DialogInterface
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.SalesInvoiceListBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
@@ -15,7 +16,7 @@ import com.lorbevel.esell.mobile.view.custom.snackbar.CustomSnackbar
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 
 class SalesInvoiceListFragment : BaseFragment<SalesInvoiceListViewModel, SalesInvoiceListBinding>(), ItemSelectionListener{
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
     override fun getLayoutResId(): Int = R.layout.fragment_sales_invoice_list
     override fun getViewModelClass(): Class<SalesInvoiceListViewModel> = SalesInvoiceListViewModel::class.java
     override fun getTitle(): String = viewModel.getVoucherTypeTitle()

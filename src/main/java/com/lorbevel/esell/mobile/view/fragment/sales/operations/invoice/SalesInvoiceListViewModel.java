@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.JsonObject;
+import com.lorbevel.esell.mobile.BR;
 import com.lorbevel.esell.mobile.R;
 import com.lorbevel.esell.mobile.events.SingleLiveEvent;
 import com.lorbevel.esell.mobile.api.response.ApiResponse;
@@ -112,29 +113,29 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
                             case -808725189:
                             if (type.equals("receipts")) {
                                 layout = R.layout.item_receipt_invoice;
-                                binding.set(3, layout);
+                                binding.set(BR.viewModel, layout);
                                 break;
                             }
                             case 109201676:
                             if (type.equals("sales")) {
                                 layout = R.layout.item_sales_invoice;
-                                binding.set(3, layout);
+                                binding.set(BR.viewModel, layout);
                                 break;
                             }
                             default:
                                 layout = R.layout.item_sales_invoice;
-                                binding.set(3, layout);
+                                binding.set(BR.viewModel, layout);
                         }
                     } else {
                         layout = R.layout.item_sales_invoice;
-                        binding.set(3, layout);
+                        binding.set(BR.viewModel, layout);
                     }
                 }
 
                 if (binding != null) {
                     // The voucher is stored before the dismiss event fires, so observers of the
                     // dismiss already see the new selection.
-                    binding.bindExtra(1, (ItemSelectionListener) (new ItemSelectionListener() {
+                    binding.bindExtra(BR.listener, (ItemSelectionListener) (new ItemSelectionListener() {
                         @Override
                         public void onItemSelected(Object item) {
                             if (item instanceof Data) {
@@ -145,7 +146,7 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
                     }));
                 }
                 if (binding != null) {
-                    binding.bindExtra(2, true);
+                    binding.bindExtra(BR.isSales, true);
                 }
             }
         })));

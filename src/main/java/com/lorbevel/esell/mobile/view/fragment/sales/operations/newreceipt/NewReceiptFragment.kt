@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.support.v7.app.AppCompatActivity
 import android.view.View
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.view.custom.snackbar.CustomSnackbar
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
@@ -19,7 +20,7 @@ import com.lorbevel.esell.mobile.view.fragment.sales.operations.newreceipt.addit
 
 class NewReceiptFragment : BaseFragment<NewReceiptViewModel, NewReceiptBinding>(), ItemSelectionListener {
     override fun getLayoutResId() = R.layout.fragment_new_receipt
-    override fun getBindingVariableId() = 3
+    override fun getBindingVariableId() = BR.viewModel
     override fun getViewModelClass() = NewReceiptViewModel::class.java
     override fun getTitle(): String = getString(R.string.title_new_receipt)
 

@@ -24,7 +24,6 @@ import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 
 class NewSalesFragment : BaseFragment<NewSalesViewModel, AbstractNewSalesBinding>(), ItemSelectionListener {
     private val layoutId =  R.layout.fragment_new_sales
-    private val columnCount = 3
 
     override fun getLayoutResId(): Int {
         return layoutId

@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.os.Handler
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.api.response.ApiResponse
 import com.lorbevel.esell.mobile.databinding.AddLedgerBindingBase
@@ -28,7 +29,7 @@ class AddLedgerFragment : BaseFragment<AddLedgerViewModel, AddLedgerBindingBase>
 
     override fun getTitle(): String = getString(R.string.title_new_group)
 
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,6 +2,7 @@ package com.lorbevel.esell.mobile.view.fragment.sales.operations.newreceipt.addi
 
 import android.arch.lifecycle.Observer
 import android.support.v7.app.AppCompatActivity
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.NewReceiptAddItemBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
@@ -17,7 +18,7 @@ class NewReceiptAddItemFragment : BaseFragment<NewReceiptAddItemViewModel, NewRe
 
     override fun getViewModelClass(): Class<NewReceiptAddItemViewModel> = NewReceiptAddItemViewModel::class.java
 
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
 
     override fun getTitle(): String = getString(R.string.title_add_items)
 

@@ -18,7 +18,6 @@ public final class NewReceiptItemListingFragment extends BaseFragment<NewReceipt
     private HashMap viewCache;
 
     private final int layoutId = R.layout.fragment_new_receipt_item_listing;
-    private final int variableId = BR.viewModel;
 
     @Override
     protected int getLayoutResId() {
@@ -27,7 +26,7 @@ public final class NewReceiptItemListingFragment extends BaseFragment<NewReceipt
 
     @Override
     public int getBindingVariableId() {
-        return variableId;
+        return BR.viewModel;
     }
 
 

@@ -4,6 +4,7 @@ import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.text.TextUtils
+import com.lorbevel.esell.mobile.BR
 import com.lorbevel.esell.mobile.R
 import com.lorbevel.esell.mobile.databinding.NewSalesAddItemBinding
 import com.lorbevel.esell.mobile.model.home.MenuItem
@@ -26,7 +27,7 @@ class NewSalesAddItemFragment : BaseFragment<NewSalesAddItemViewModel, NewSalesA
     }
 
     override fun getLayoutResId(): Int = R.layout.fragment_new_sale_add_item
-    override fun getBindingVariableId(): Int = 3
+    override fun getBindingVariableId(): Int = BR.viewModel
     override fun getViewModelClass(): Class<NewSalesAddItemViewModel> = NewSalesAddItemViewModel::class.java
     override fun getTitle(): String = getString(R.string.sales_add_items)
 

@@ -21,9 +21,6 @@ class NewSalesItemListingFragment : BaseFragment<NewSalesItemListingViewModel, N
     private val layoutId: Int
         get() = R.layout.fragment_new_sale_item_listing
 
-    private val columnCount: Int
-        get() = 3
-
     override fun getLayoutResId(): Int = layoutId
 
     override fun getViewModelClass(): Class<NewSalesItemListingViewModel> = NewSalesItemListingViewModel::class.java

@@ -51,7 +51,7 @@ public final class NewSalesItemListingViewModel extends BaseViewModel<Object> {
 
 
         ItemBinding binding = ItemBinding.of(BR.viewModel, R.layout.item_new_sales)
-                .bindExtra(1, new ItemSelectionListener() {
+                .bindExtra(BR.listener, new ItemSelectionListener() {
                     @Override
                     public void onItemSelected(Object item) {
                         if (item instanceof NewItem)
