@@ -54,9 +54,9 @@ public final class AppModule {
   }
 
   /**
-   * Despite the method name, this returns a BluetoothPrinter built from the given preferences.
+   * A BluetoothPrinter built from the given preferences.
    */
-  public BluetoothPrinter provideSessionManager(UserPreferences prefHelper) {
+  public BluetoothPrinter provideBluetoothPrinter(UserPreferences prefHelper) {
     Intrinsics.checkParameterIsNotNull(prefHelper, "prefHelper");
     return new BluetoothPrinter(prefHelper);
   }

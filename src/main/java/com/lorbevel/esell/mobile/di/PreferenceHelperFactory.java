@@ -26,15 +26,15 @@ public final class PreferenceHelperFactory
 
     @Override
     public BluetoothPrinter get() {
-        return provideSessionManager();
+        return provideBluetoothPrinter();
     }
 
     /**
      * The preferences come from the provider on each call. If the module returns null, this throws
      * a NullPointerException with the message below.
      */
-    public BluetoothPrinter provideSessionManager() {
-        BluetoothPrinter bluetoothPrinter = (BluetoothPrinter) this.module.provideSessionManager((UserPreferences) this.preferenceHelperProvider.get());
-        return (BluetoothPrinter) Preconditions.checkNotNull(bluetoothPrinter, "Cannot return null from a non-@Nullable @Provides method");
+    public BluetoothPrinter provideBluetoothPrinter() {
+        BluetoothPrinter bluetoothPrinter = this.module.provideBluetoothPrinter(this.preferenceHelperProvider.get());
+        return Preconditions.checkNotNull(bluetoothPrinter, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -213,7 +213,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SchedulerProvider> schedulerProvider;
 
-  private Provider<BluetoothPrinter> appServiceProvider;
+  private Provider<BluetoothPrinter> bluetoothPrinterProvider;
 
   private Provider<LoginActivityModule.LoginActivitySubcomponent.Builder> loginActivityBuilder;
 
@@ -223,85 +223,85 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<UserPreferences> dataManager;
+  private Provider<UserPreferences> userPreferencesProvider;
 
   private Provider<LoginRepository> loginRepository;
 
-  private com.lorbevel.esell.mobile.view.fragment.login.LoginViewModelFactory loginFragment;
+  private com.lorbevel.esell.mobile.view.fragment.login.LoginViewModelFactory loginViewModelProvider;
 
-  private com.lorbevel.esell.mobile.remote.SalesRepositoryFactory dataRepository;
+  private com.lorbevel.esell.mobile.remote.SalesRepositoryFactory salesRepositoryProvider;
 
-  private com.lorbevel.esell.mobile.view.activity.dashboard.DashboardViewModelFactory dashboardActivity;
+  private com.lorbevel.esell.mobile.view.activity.dashboard.DashboardViewModelFactory dashboardViewModelProvider;
 
-  private Provider<ResourceStrings> connectivityHelper;
+  private Provider<ResourceStrings> resourceStringsProvider;
 
-  private com.lorbevel.esell.mobile.remote.CustomerRequestFactory configRepository;
+  private com.lorbevel.esell.mobile.remote.CustomerRequestFactory customerRequestProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.home.HomeViewModel_Factory homeFragment;
+  private com.lorbevel.esell.mobile.view.fragment.home.HomeViewModel_Factory homeViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.feature.FeatureListingViewModel_Factory featureFragment;
+  private com.lorbevel.esell.mobile.view.fragment.feature.FeatureListingViewModel_Factory featureListingViewModelProvider;
 
   private com.lorbevel.esell.mobile.view.fragment.sales.CustomerListingViewModelFactory customerListingViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.purchase.VendorListingViewModelFactory purchaseFragment;
+  private com.lorbevel.esell.mobile.view.fragment.purchase.VendorListingViewModelFactory vendorListingViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.products.ProductsGroupViewModelFactory productsFragment;
+  private com.lorbevel.esell.mobile.view.fragment.products.ProductsGroupViewModelFactory productsGroupViewModelProvider;
 
   private com.lorbevel.esell.mobile.view.fragment.sales.customer.AddCustomerViewModelFactory addCustomerViewModelProvider;
 
   private com.lorbevel.esell.mobile.view.fragment.purchase.vendor.AddVendorViewModelFactory addVendorViewModelProvider;
 
-  private com.lorbevel.esell.mobile.remote.UserRepositoryFactory reportRepository;
+  private com.lorbevel.esell.mobile.remote.UserRepositoryFactory userRepositoryProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.report.ReportViewModelFactory reportFragment;
+  private com.lorbevel.esell.mobile.view.fragment.report.ReportViewModelFactory reportViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.products.AddProductGroupViewModelFactory addProductGroupFragment;
+  private com.lorbevel.esell.mobile.view.fragment.products.AddProductGroupViewModelFactory addProductGroupViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.productsandservices.ProductsViewModelFactory productsAndServicesFragment;
+  private com.lorbevel.esell.mobile.view.fragment.productsandservices.ProductsViewModelFactory productsViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.productsandservices.addproduct.AddProductsViewModelFactory addProductFragment;
+  private com.lorbevel.esell.mobile.view.fragment.productsandservices.addproduct.AddProductsViewModelFactory addProductsViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.productsandservices.addservice.AddServiceViewModelFactory addServiceFragment;
+  private com.lorbevel.esell.mobile.view.fragment.productsandservices.addservice.AddServiceViewModelFactory addServiceViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.LedgerGroupsViewModelFactory accountInfoLedgerGroupsFragment;
+  private com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.LedgerGroupsViewModelFactory ledgerGroupsViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.report.currentstock.CurrentStockReportViewModelFactory currentStockFragment;
+  private com.lorbevel.esell.mobile.view.fragment.report.currentstock.CurrentStockReportViewModelFactory currentStockReportViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.report.transactiondetails.TransactionDetailsReportViewModel_Factory transactionDetailsFragment;
+  private com.lorbevel.esell.mobile.view.fragment.report.transactiondetails.TransactionDetailsReportViewModel_Factory transactionDetailsReportViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.report.vat.VATReportViewModelFactory vatFragment;
+  private com.lorbevel.esell.mobile.view.fragment.report.vat.VATReportViewModelFactory vatReportViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.report.ledger.LedgerReportViewModelFactory reportLedgerFragment;
+  private com.lorbevel.esell.mobile.view.fragment.report.ledger.LedgerReportViewModelFactory ledgerReportViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.sales.operations.invoice.SalesInvoiceListViewModelFactory invoiceFragment;
+  private com.lorbevel.esell.mobile.view.fragment.sales.operations.invoice.SalesInvoiceListViewModelFactory salesInvoiceListViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.sales.operations.newsales.NewSalesViewModelFactory newSalesFragment;
+  private com.lorbevel.esell.mobile.view.fragment.sales.operations.newsales.NewSalesViewModelFactory newSalesViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.sales.operations.newreceipt.NewReceiptViewModelFactory newReceiptFragment;
+  private com.lorbevel.esell.mobile.view.fragment.sales.operations.newreceipt.NewReceiptViewModelFactory newReceiptViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.sales.operations.newsales.itemlisting.NewSalesItemListingViewModelFactory newSalesItemListingViewModelFactoryProvider;
+  private com.lorbevel.esell.mobile.view.fragment.sales.operations.newsales.itemlisting.NewSalesItemListingViewModelFactory newSalesItemListingViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.AddLedgerGroupsViewModelFactory ledgerGroupsAddFragment;
+  private com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.AddLedgerGroupsViewModelFactory addLedgerGroupsViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.report.financialstatement.ledgerstatement.LedgerStatementViewModelFactory ledgerStatementFragment;
+  private com.lorbevel.esell.mobile.view.fragment.report.financialstatement.ledgerstatement.LedgerStatementViewModelFactory ledgerStatementViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.report.financialstatement.general.FinancialReportViewModelFactory generalStatementFragment;
+  private com.lorbevel.esell.mobile.view.fragment.report.financialstatement.general.FinancialReportViewModelFactory financialReportViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.purchase.operations.invoice.PurchaseInvoiceListViewModelFactory purchaseInvoiceFragment;
+  private com.lorbevel.esell.mobile.view.fragment.purchase.operations.invoice.PurchaseInvoiceListViewModelFactory purchaseInvoiceListViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.report.financialstatement.balancesheet.BalanceSheetReportViewModelFactory balanceSheetViewModelProvider;
+  private com.lorbevel.esell.mobile.view.fragment.report.financialstatement.balancesheet.BalanceSheetReportViewModelFactory balanceSheetReportViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledger.LedgerViewModelFactory ledgerFragment;
+  private com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledger.LedgerViewModelFactory ledgerViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledger.add.AddLedgerViewModelFactory addLedgerFragment;
+  private com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledger.add.AddLedgerViewModelFactory addLedgerViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.inventory.NewGoodsViewModelFactory inventoryFragment;
+  private com.lorbevel.esell.mobile.view.fragment.inventory.NewGoodsViewModelFactory newGoodsViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.purchase.operations.newpurchase.NewPurchaseViewModelFactory newPurchaseFragment;
+  private com.lorbevel.esell.mobile.view.fragment.purchase.operations.newpurchase.NewPurchaseViewModelFactory newPurchaseViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.inventory.voucher.GoodsViewModelFactory voucherFragment;
+  private com.lorbevel.esell.mobile.view.fragment.inventory.voucher.GoodsViewModelFactory goodsViewModelProvider;
 
-  private com.lorbevel.esell.mobile.view.fragment.inventory.voucher.InventoryVoucherViewModelFactory inventoryVoucherFragment;
+  private com.lorbevel.esell.mobile.view.fragment.inventory.voucher.InventoryVoucherViewModelFactory inventoryVoucherViewModelProvider;
 
   private com.lorbevel.esell.mobile.view.fragment.sales.productreturn.ProductReturnViewModelFactory productReturnViewModelProvider;
 
@@ -365,65 +365,66 @@ public final class DaggerAppComponent implements AppComponent {
     // reused for the life of this component by every dependant. The chain runs interceptor,
     // client, retrofit, then API service. Each line must come after the providers it reads,
     // because a field read before it is assigned is passed on as null.
-    this.loggingInterceptorProvider = DoubleCheck.provider(LoggingInterceptorFactory.create(builder.appModule));
-    this.okHttpClientProvider = DoubleCheck.provider(HttpClientFactory.create(builder.appModule, loggingInterceptorProvider));
-    this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(builder.appModule, okHttpClientProvider));
-    this.apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(builder.dataModule, retrofitProvider));
-    this.schedulerProvider = DoubleCheck.provider(SchedulerProviderFactory.create(builder.dataModule));
-    this.loginRepository = DoubleCheck.provider(LoginRepositoryFactory.create(builder.dataModule, apiServiceProvider, schedulerProvider));
-    this.dataManager = DoubleCheck.provider(DataManagerFactory.create(builder.dataModule));
+    this.loggingInterceptorProvider = DoubleCheck.provider(LoggingInterceptorFactory.create(builder.networkModule));
+    this.okHttpClientProvider = DoubleCheck.provider(HttpClientFactory.create(builder.networkModule, loggingInterceptorProvider));
+    this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(builder.networkModule, okHttpClientProvider));
+    this.apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(builder.appModule, retrofitProvider));
+    this.schedulerProvider = DoubleCheck.provider(SchedulerProviderFactory.create(builder.appModule));
+    this.loginRepository = DoubleCheck.provider(LoginRepositoryFactory.create(builder.appModule, apiServiceProvider, schedulerProvider));
+    this.userPreferencesProvider = DoubleCheck.provider(DataManagerFactory.create(builder.appModule));
     // View model factories like this one are not wrapped in DoubleCheck, so this component keeps
     // no cached instance of them. Each one holds the providers it was given, including the shared
     // DoubleCheck ones.
-    this.loginFragment = com.lorbevel.esell.mobile.view.fragment.login.LoginViewModelFactory.create(loginRepository, dataManager);
-    // Reads dataManager, so it has to stay after the line that assigns it.
-    this.appServiceProvider = DoubleCheck.provider(PreferenceHelperFactory.create(builder.dataModule, dataManager));
-    // dataRepository, configRepository and reportRepository are not wrapped in DoubleCheck, unlike
-    // loginRepository, so this component holds no single shared instance of them. All three read
+    this.loginViewModelProvider = com.lorbevel.esell.mobile.view.fragment.login.LoginViewModelFactory.create(loginRepository, userPreferencesProvider);
+    // Reads userPreferencesProvider, so it has to stay after the line that assigns it.
+    this.bluetoothPrinterProvider = DoubleCheck.provider(PreferenceHelperFactory.create(builder.appModule, userPreferencesProvider));
+    // salesRepositoryProvider, customerRequestProvider and userRepositoryProvider are not wrapped
+    // in DoubleCheck, unlike loginRepository, so this component holds no single shared instance of
+    // them. All three read
     // apiServiceProvider and schedulerProvider, which must already be assigned above.
-    this.dataRepository = com.lorbevel.esell.mobile.remote.SalesRepositoryFactory.create(apiServiceProvider, schedulerProvider);
-    this.dashboardActivity = com.lorbevel.esell.mobile.view.activity.dashboard.DashboardViewModelFactory.create(dataManager, appServiceProvider, dataRepository);
+    this.salesRepositoryProvider = com.lorbevel.esell.mobile.remote.SalesRepositoryFactory.create(apiServiceProvider, schedulerProvider);
+    this.dashboardViewModelProvider = com.lorbevel.esell.mobile.view.activity.dashboard.DashboardViewModelFactory.create(userPreferencesProvider, bluetoothPrinterProvider, salesRepositoryProvider);
     // InstanceFactory returns the Application given to application() on every get(). build() has
     // already rejected a missing one.
     this.applicationProvider = InstanceFactory.create(builder.application);
     // Reads applicationProvider, so it has to follow the line above. Every view model factory that
-    // takes connectivityHelper must come after this line.
-    this.connectivityHelper = DoubleCheck.provider(ContextHelperFactory.create(builder.dataModule, applicationProvider));
-    this.homeFragment = com.lorbevel.esell.mobile.view.fragment.home.HomeViewModel_Factory.create(dataRepository, dataManager, loginRepository, connectivityHelper);
-    this.featureFragment = com.lorbevel.esell.mobile.view.fragment.feature.FeatureListingViewModel_Factory.create(connectivityHelper, dataRepository);
-    this.customerListingViewModelProvider = com.lorbevel.esell.mobile.view.fragment.sales.CustomerListingViewModelFactory.create(dataRepository);
-    this.purchaseFragment = com.lorbevel.esell.mobile.view.fragment.purchase.VendorListingViewModelFactory.create(dataRepository);
-    this.productsFragment = com.lorbevel.esell.mobile.view.fragment.products.ProductsGroupViewModelFactory.create(dataRepository);
-    this.configRepository = com.lorbevel.esell.mobile.remote.CustomerRequestFactory.create(apiServiceProvider, schedulerProvider);
-    this.addCustomerViewModelProvider = com.lorbevel.esell.mobile.view.fragment.sales.customer.AddCustomerViewModelFactory.create(configRepository);
-    this.addVendorViewModelProvider = com.lorbevel.esell.mobile.view.fragment.purchase.vendor.AddVendorViewModelFactory.create(configRepository);
-    this.reportRepository = com.lorbevel.esell.mobile.remote.UserRepositoryFactory.create(apiServiceProvider, schedulerProvider);
-    this.reportFragment = com.lorbevel.esell.mobile.view.fragment.report.ReportViewModelFactory.newInstance(reportRepository, dataRepository, connectivityHelper);
-    this.addProductGroupFragment = com.lorbevel.esell.mobile.view.fragment.products.AddProductGroupViewModelFactory.create(dataRepository);
-    this.productsAndServicesFragment = com.lorbevel.esell.mobile.view.fragment.productsandservices.ProductsViewModelFactory.create(dataRepository);
-    this.addProductFragment = com.lorbevel.esell.mobile.view.fragment.productsandservices.addproduct.AddProductsViewModelFactory.create(dataRepository);
-    this.addServiceFragment = com.lorbevel.esell.mobile.view.fragment.productsandservices.addservice.AddServiceViewModelFactory.create(dataRepository);
-    this.accountInfoLedgerGroupsFragment = com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.LedgerGroupsViewModelFactory.create(dataRepository);
-    this.currentStockFragment = com.lorbevel.esell.mobile.view.fragment.report.currentstock.CurrentStockReportViewModelFactory.create(dataRepository, reportRepository);
-    this.transactionDetailsFragment = com.lorbevel.esell.mobile.view.fragment.report.transactiondetails.TransactionDetailsReportViewModel_Factory.create(dataRepository, reportRepository);
-    this.vatFragment = com.lorbevel.esell.mobile.view.fragment.report.vat.VATReportViewModelFactory.create(dataRepository);
-    this.reportLedgerFragment = com.lorbevel.esell.mobile.view.fragment.report.ledger.LedgerReportViewModelFactory.create(dataRepository, reportRepository);
-    this.invoiceFragment = com.lorbevel.esell.mobile.view.fragment.sales.operations.invoice.SalesInvoiceListViewModelFactory.create(dataRepository, connectivityHelper);
-    this.newSalesFragment = com.lorbevel.esell.mobile.view.fragment.sales.operations.newsales.NewSalesViewModelFactory.create(dataRepository);
-    this.newReceiptFragment = com.lorbevel.esell.mobile.view.fragment.sales.operations.newreceipt.NewReceiptViewModelFactory.create(dataRepository);
-    this.newSalesItemListingViewModelFactoryProvider = com.lorbevel.esell.mobile.view.fragment.sales.operations.newsales.itemlisting.NewSalesItemListingViewModelFactory.create(connectivityHelper);
-    this.ledgerGroupsAddFragment = com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.AddLedgerGroupsViewModelFactory.create(dataRepository);
-    this.ledgerStatementFragment = com.lorbevel.esell.mobile.view.fragment.report.financialstatement.ledgerstatement.LedgerStatementViewModelFactory.create(dataRepository);
-    this.generalStatementFragment = com.lorbevel.esell.mobile.view.fragment.report.financialstatement.general.FinancialReportViewModelFactory.create(dataRepository, connectivityHelper);
-    this.purchaseInvoiceFragment = com.lorbevel.esell.mobile.view.fragment.purchase.operations.invoice.PurchaseInvoiceListViewModelFactory.create(dataRepository, connectivityHelper);
-    this.balanceSheetViewModelProvider = com.lorbevel.esell.mobile.view.fragment.report.financialstatement.balancesheet.BalanceSheetReportViewModelFactory.create(dataRepository);
-    this.ledgerFragment = com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledger.LedgerViewModelFactory.create(dataRepository);
-    this.addLedgerFragment = com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledger.add.AddLedgerViewModelFactory.create(dataRepository);
-    this.inventoryFragment = com.lorbevel.esell.mobile.view.fragment.inventory.NewGoodsViewModelFactory.create(dataRepository);
-    this.newPurchaseFragment = com.lorbevel.esell.mobile.view.fragment.purchase.operations.newpurchase.NewPurchaseViewModelFactory.create(dataRepository);
-    this.voucherFragment = com.lorbevel.esell.mobile.view.fragment.inventory.voucher.GoodsViewModelFactory.create(dataRepository);
-    this.inventoryVoucherFragment = com.lorbevel.esell.mobile.view.fragment.inventory.voucher.InventoryVoucherViewModelFactory.create(dataRepository);
-    this.productReturnViewModelProvider = com.lorbevel.esell.mobile.view.fragment.sales.productreturn.ProductReturnViewModelFactory.create(dataRepository);
+    // takes resourceStringsProvider must come after this line.
+    this.resourceStringsProvider = DoubleCheck.provider(ContextHelperFactory.create(builder.appModule, applicationProvider));
+    this.homeViewModelProvider = com.lorbevel.esell.mobile.view.fragment.home.HomeViewModel_Factory.create(salesRepositoryProvider, userPreferencesProvider, loginRepository, resourceStringsProvider);
+    this.featureListingViewModelProvider = com.lorbevel.esell.mobile.view.fragment.feature.FeatureListingViewModel_Factory.create(resourceStringsProvider, salesRepositoryProvider);
+    this.customerListingViewModelProvider = com.lorbevel.esell.mobile.view.fragment.sales.CustomerListingViewModelFactory.create(salesRepositoryProvider);
+    this.vendorListingViewModelProvider = com.lorbevel.esell.mobile.view.fragment.purchase.VendorListingViewModelFactory.create(salesRepositoryProvider);
+    this.productsGroupViewModelProvider = com.lorbevel.esell.mobile.view.fragment.products.ProductsGroupViewModelFactory.create(salesRepositoryProvider);
+    this.customerRequestProvider = com.lorbevel.esell.mobile.remote.CustomerRequestFactory.create(apiServiceProvider, schedulerProvider);
+    this.addCustomerViewModelProvider = com.lorbevel.esell.mobile.view.fragment.sales.customer.AddCustomerViewModelFactory.create(customerRequestProvider);
+    this.addVendorViewModelProvider = com.lorbevel.esell.mobile.view.fragment.purchase.vendor.AddVendorViewModelFactory.create(customerRequestProvider);
+    this.userRepositoryProvider = com.lorbevel.esell.mobile.remote.UserRepositoryFactory.create(apiServiceProvider, schedulerProvider);
+    this.reportViewModelProvider = com.lorbevel.esell.mobile.view.fragment.report.ReportViewModelFactory.newInstance(userRepositoryProvider, salesRepositoryProvider, resourceStringsProvider);
+    this.addProductGroupViewModelProvider = com.lorbevel.esell.mobile.view.fragment.products.AddProductGroupViewModelFactory.create(salesRepositoryProvider);
+    this.productsViewModelProvider = com.lorbevel.esell.mobile.view.fragment.productsandservices.ProductsViewModelFactory.create(salesRepositoryProvider);
+    this.addProductsViewModelProvider = com.lorbevel.esell.mobile.view.fragment.productsandservices.addproduct.AddProductsViewModelFactory.create(salesRepositoryProvider);
+    this.addServiceViewModelProvider = com.lorbevel.esell.mobile.view.fragment.productsandservices.addservice.AddServiceViewModelFactory.create(salesRepositoryProvider);
+    this.ledgerGroupsViewModelProvider = com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.LedgerGroupsViewModelFactory.create(salesRepositoryProvider);
+    this.currentStockReportViewModelProvider = com.lorbevel.esell.mobile.view.fragment.report.currentstock.CurrentStockReportViewModelFactory.create(salesRepositoryProvider, userRepositoryProvider);
+    this.transactionDetailsReportViewModelProvider = com.lorbevel.esell.mobile.view.fragment.report.transactiondetails.TransactionDetailsReportViewModel_Factory.create(salesRepositoryProvider, userRepositoryProvider);
+    this.vatReportViewModelProvider = com.lorbevel.esell.mobile.view.fragment.report.vat.VATReportViewModelFactory.create(salesRepositoryProvider);
+    this.ledgerReportViewModelProvider = com.lorbevel.esell.mobile.view.fragment.report.ledger.LedgerReportViewModelFactory.create(salesRepositoryProvider, userRepositoryProvider);
+    this.salesInvoiceListViewModelProvider = com.lorbevel.esell.mobile.view.fragment.sales.operations.invoice.SalesInvoiceListViewModelFactory.create(salesRepositoryProvider, resourceStringsProvider);
+    this.newSalesViewModelProvider = com.lorbevel.esell.mobile.view.fragment.sales.operations.newsales.NewSalesViewModelFactory.create(salesRepositoryProvider);
+    this.newReceiptViewModelProvider = com.lorbevel.esell.mobile.view.fragment.sales.operations.newreceipt.NewReceiptViewModelFactory.create(salesRepositoryProvider);
+    this.newSalesItemListingViewModelProvider = com.lorbevel.esell.mobile.view.fragment.sales.operations.newsales.itemlisting.NewSalesItemListingViewModelFactory.create(resourceStringsProvider);
+    this.addLedgerGroupsViewModelProvider = com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.AddLedgerGroupsViewModelFactory.create(salesRepositoryProvider);
+    this.ledgerStatementViewModelProvider = com.lorbevel.esell.mobile.view.fragment.report.financialstatement.ledgerstatement.LedgerStatementViewModelFactory.create(salesRepositoryProvider);
+    this.financialReportViewModelProvider = com.lorbevel.esell.mobile.view.fragment.report.financialstatement.general.FinancialReportViewModelFactory.create(salesRepositoryProvider, resourceStringsProvider);
+    this.purchaseInvoiceListViewModelProvider = com.lorbevel.esell.mobile.view.fragment.purchase.operations.invoice.PurchaseInvoiceListViewModelFactory.create(salesRepositoryProvider, resourceStringsProvider);
+    this.balanceSheetReportViewModelProvider = com.lorbevel.esell.mobile.view.fragment.report.financialstatement.balancesheet.BalanceSheetReportViewModelFactory.create(salesRepositoryProvider);
+    this.ledgerViewModelProvider = com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledger.LedgerViewModelFactory.create(salesRepositoryProvider);
+    this.addLedgerViewModelProvider = com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledger.add.AddLedgerViewModelFactory.create(salesRepositoryProvider);
+    this.newGoodsViewModelProvider = com.lorbevel.esell.mobile.view.fragment.inventory.NewGoodsViewModelFactory.create(salesRepositoryProvider);
+    this.newPurchaseViewModelProvider = com.lorbevel.esell.mobile.view.fragment.purchase.operations.newpurchase.NewPurchaseViewModelFactory.create(salesRepositoryProvider);
+    this.goodsViewModelProvider = com.lorbevel.esell.mobile.view.fragment.inventory.voucher.GoodsViewModelFactory.create(salesRepositoryProvider);
+    this.inventoryVoucherViewModelProvider = com.lorbevel.esell.mobile.view.fragment.inventory.voucher.InventoryVoucherViewModelFactory.create(salesRepositoryProvider);
+    this.productReturnViewModelProvider = com.lorbevel.esell.mobile.view.fragment.sales.productreturn.ProductReturnViewModelFactory.create(salesRepositoryProvider);
     // The 49 passed to builder is the expected number of entries and matches the put calls below,
     // so keep it in step when a view model is added or removed. Keys are view model classes, and
     // each class must appear only once. The raw (Provider) casts are needed because a provider of
@@ -431,10 +432,10 @@ public final class DaggerAppComponent implements AppComponent {
     // rawtypes and unchecked suppression covers them.
     this.viewModelProviders =
       MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(49)
-        .put(LoginViewModel.class, ((Provider) loginFragment))
-        .put(DashboardViewModel.class, ((Provider) dashboardActivity))
-        .put(HomeViewModel.class, ((Provider) homeFragment))
-        .put(FeatureListingViewModel.class, ((Provider) featureFragment))
+        .put(LoginViewModel.class, ((Provider) loginViewModelProvider))
+        .put(DashboardViewModel.class, ((Provider) dashboardViewModelProvider))
+        .put(HomeViewModel.class, ((Provider) homeViewModelProvider))
+        .put(FeatureListingViewModel.class, ((Provider) featureListingViewModelProvider))
         .put(
             OptionsDialogViewModel.class,
             ((Provider)
@@ -448,13 +449,13 @@ public final class DaggerAppComponent implements AppComponent {
         .put(
             CustomerListingViewModel.class,
             ((Provider) customerListingViewModelProvider))
-        .put(VendorListingViewModel.class, ((Provider) purchaseFragment))
+        .put(VendorListingViewModel.class, ((Provider) vendorListingViewModelProvider))
         .put(
             ProductsGroupViewModel.class,
-            ((Provider) productsFragment))
+            ((Provider) productsGroupViewModelProvider))
         .put(AddCustomerViewModel.class, ((Provider) addCustomerViewModelProvider))
         .put(AddVendorViewModel.class, ((Provider) addVendorViewModelProvider))
-        .put(ReportViewModel.class, ((Provider) reportFragment))
+        .put(ReportViewModel.class, ((Provider) reportViewModelProvider))
         .put(
             CountriesListViewModel.class,
             ((Provider)
@@ -480,34 +481,34 @@ public final class DaggerAppComponent implements AppComponent {
             ((Provider)
                 com.lorbevel.esell.mobile.view.fragment.masters.UnitsListViewModelFactory
                     .getInstance()))
-        .put(AddProductGroupViewModel.class, ((Provider) addProductGroupFragment))
+        .put(AddProductGroupViewModel.class, ((Provider) addProductGroupViewModelProvider))
         .put(
             ProductsViewModel.class,
-            ((Provider) productsAndServicesFragment))
+            ((Provider) productsViewModelProvider))
         .put(
             ProductsAndServicesViewModel.class,
             ((Provider)
                 com.lorbevel.esell.mobile.view.fragment.productsandservices
                     .ProductsAndServicesViewModelFactory.getInstance()))
-        .put(AddProductsViewModel.class, ((Provider) addProductFragment))
-        .put(AddServiceViewModel.class, ((Provider) addServiceFragment))
+        .put(AddProductsViewModel.class, ((Provider) addProductsViewModelProvider))
+        .put(AddServiceViewModel.class, ((Provider) addServiceViewModelProvider))
         .put(
             LedgerGroupsViewModel.class,
-            ((Provider) accountInfoLedgerGroupsFragment))
+            ((Provider) ledgerGroupsViewModelProvider))
         .put(
             CurrentStockReportViewModel.class,
-            ((Provider) currentStockFragment))
+            ((Provider) currentStockReportViewModelProvider))
         .put(
             TransactionDetailsReportViewModel.class,
-            ((Provider) transactionDetailsFragment))
-        .put(VATReportViewModel.class, ((Provider) vatFragment))
-        .put(LedgerReportViewModel.class, ((Provider) reportLedgerFragment))
-        .put(SalesInvoiceListViewModel.class, ((Provider) invoiceFragment))
+            ((Provider) transactionDetailsReportViewModelProvider))
+        .put(VATReportViewModel.class, ((Provider) vatReportViewModelProvider))
+        .put(LedgerReportViewModel.class, ((Provider) ledgerReportViewModelProvider))
+        .put(SalesInvoiceListViewModel.class, ((Provider) salesInvoiceListViewModelProvider))
         .put(
             NewSalesViewModel.class,
-            ((Provider) newSalesFragment))
-        .put(NewReceiptViewModel.class, ((Provider) newReceiptFragment))
-        .put(NewSalesItemListingViewModel.class, ((Provider) newSalesItemListingViewModelFactoryProvider))
+            ((Provider) newSalesViewModelProvider))
+        .put(NewReceiptViewModel.class, ((Provider) newReceiptViewModelProvider))
+        .put(NewSalesItemListingViewModel.class, ((Provider) newSalesItemListingViewModelProvider))
         .put(
             NewSalesAddItemViewModel.class,
             ((Provider)
@@ -520,13 +521,13 @@ public final class DaggerAppComponent implements AppComponent {
                     .getInstance()))
         .put(
             AddLedgerGroupsViewModel.class,
-            ((Provider) ledgerGroupsAddFragment))
+            ((Provider) addLedgerGroupsViewModelProvider))
         .put(
             LedgerStatementViewModel.class,
-            ((Provider) ledgerStatementFragment))
+            ((Provider) ledgerStatementViewModelProvider))
         .put(
             FinancialReportViewModel.class,
-            ((Provider) generalStatementFragment))
+            ((Provider) financialReportViewModelProvider))
         .put(
             NewReceiptItemListingViewModel.class,
             ((Provider)
@@ -539,17 +540,17 @@ public final class DaggerAppComponent implements AppComponent {
                     .NewReceiptAddItemViewModelFactory.getInstance()))
         .put(
             PurchaseInvoiceListViewModel.class,
-            ((Provider) purchaseInvoiceFragment))
+            ((Provider) purchaseInvoiceListViewModelProvider))
         .put(
             BalanceSheetReportViewModel.class,
-            ((Provider) balanceSheetViewModelProvider))
-        .put(LedgerViewModel.class, ((Provider) ledgerFragment))
+            ((Provider) balanceSheetReportViewModelProvider))
+        .put(LedgerViewModel.class, ((Provider) ledgerViewModelProvider))
         .put(
             AddLedgerViewModel.class,
-            ((Provider) addLedgerFragment))
+            ((Provider) addLedgerViewModelProvider))
         .put(
             NewGoodsViewModel.class,
-            ((Provider) inventoryFragment))
+            ((Provider) newGoodsViewModelProvider))
         .put(
             NewGoodsItemListingViewModel.class,
             ((Provider)
@@ -558,13 +559,13 @@ public final class DaggerAppComponent implements AppComponent {
             NewGoodsAddItemViewModel.class,
             ((Provider)
                 com.lorbevel.esell.mobile.view.fragment.inventory.additem.NewGoodsAddItemViewModelFactory.getInstance()))
-        .put(NewPurchaseViewModel.class, ((Provider) newPurchaseFragment))
+        .put(NewPurchaseViewModel.class, ((Provider) newPurchaseViewModelProvider))
         .put(
             GoodsViewModel.class,
-            ((Provider) voucherFragment))
+            ((Provider) goodsViewModelProvider))
         .put(
             InventoryVoucherViewModel.class,
-            ((Provider) inventoryVoucherFragment))
+            ((Provider) inventoryVoucherViewModelProvider))
         .put(ProductReturnViewModel.class, ((Provider) productReturnViewModelProvider))
         .build();
     // The single view model factory is held once per component. It reads the map provider built
@@ -649,13 +650,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  // Static because it holds no component state and exists before any component does. The field
-  // appModule is typed NetworkModule and dataModule is typed AppModule. initialize passes
-  // appModule to the interceptor, client and retrofit factories, and dataModule to the rest.
+  // Static because it holds no component state and exists before any component does. initialize
+  // passes networkModule to the interceptor, client and retrofit factories, and appModule to the
+  // rest.
   private static final class AppComponentBuilder implements AppComponent.Builder {
-    private NetworkModule appModule;
+    private NetworkModule networkModule;
 
-    private AppModule dataModule;
+    private AppModule appModule;
 
     private Application application;
 
@@ -675,11 +676,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public AppComponent build() {
-      if (appModule == null) {
-        this.appModule = new NetworkModule();
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule();
       }
-      if (dataModule == null) {
-        this.dataModule = new AppModule();
+      if (appModule == null) {
+        this.appModule = new AppModule();
       }
       if (application == null) {
         throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
@@ -700,9 +701,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      // dataManager is a DoubleCheck provider, so the splash activity receives the same
-      // UserPreferences instance that the view model factories and appServiceProvider are given.
-      SplashActivityMembersInjector.injectPrefHelper(instance, dataManager.get());
+      // userPreferencesProvider is a DoubleCheck provider, so the splash activity receives the same
+      // UserPreferences instance that the view model factories and bluetoothPrinterProvider are given.
+      SplashActivityMembersInjector.injectPrefHelper(instance, userPreferencesProvider.get());
       return instance;
     }
   }
