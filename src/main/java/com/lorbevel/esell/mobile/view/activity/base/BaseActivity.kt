@@ -85,24 +85,24 @@ abstract class BaseActivity<V : ViewModel, D : ViewDataBinding> : AppCompatActiv
 
     /**
      * Adds a back click listener.
-     * @param listner - listener to register.
+     * @param listener - listener to register.
      */
-    override fun addBackPressListener(listner: BackPressListener) {
+    override fun addBackPressListener(listener: BackPressListener) {
         // Held weakly, so registering does not keep a listener alive; cleared references stay in
         // the list and are skipped.
-        backClickListenersList.add(WeakReference(listner))
+        backClickListenersList.add(WeakReference(listener))
     }
 
     /**
      * Removes a back click listener.
-     * @param listner - listener to remove.
+     * @param listener - listener to remove.
      */
-    override fun removeBackPressListener(listner: BackPressListener) {
+    override fun removeBackPressListener(listener: BackPressListener) {
         val iterator = backClickListenersList.iterator()
         while (iterator.hasNext()) {
             val wr = iterator.next()
             // Compares by identity and removes every matching entry, including duplicates.
-            if (wr.get() === listner) iterator.remove()
+            if (wr.get() === listener) iterator.remove()
         }
     }
 

@@ -209,41 +209,41 @@ class DashboardViewModel(val prefHelper: UserPreferences, val printerUtils: Blue
         val col3Len = 8
         val col4Len = 8
 
-        var item11 = ""
+        var row = ""
         var spaceCount1 = col1Len - item1.length
         if (item1.length > col1Len) {
-            item11 = item11 + ("" + item1.substring(0, col1Len))
+            row = row + ("" + item1.substring(0, col1Len))
             spaceCount1 = 0
         } else {
-            item11 = item11 + (item1)
+            row = row + (item1)
         }
         for (i in 0..spaceCount1) {
-            item11 = item11.plus(" ")
+            row = row.plus(" ")
         }
-        item11 = item11.plus("|")
+        row = row.plus("|")
 
         val spaceCount2 = col2Len - item2.length
         for (i in 0..spaceCount2) {
-            item11 = item11.plus(" ")
+            row = row.plus(" ")
         }
-        item11 = item11.plus(item2)
-        item11 = item11.plus("|")
+        row = row.plus(item2)
+        row = row.plus("|")
 
 
         val spaceCount3 = col3Len - item3.length
         for (i in 0..spaceCount3) {
-            item11 = item11.plus(" ")
+            row = row.plus(" ")
         }
-        item11 = item11.plus(item3)
-        item11 = item11.plus("|")
+        row = row.plus(item3)
+        row = row.plus("|")
         val spaceCount4 = col4Len - item4.length
         for (i in 0..spaceCount4) {
-            item11 = item11.plus(" ")
+            row = row.plus(" ")
         }
 
-        item11 = item11.plus(item4)
-        item11 = item11.plus("|")
-        return item11
+        row = row.plus(item4)
+        row = row.plus("|")
+        return row
     }
 
     private fun printTitledReceipt(handler: com.bluetooth.transport.BluetoothPrinter, title: String) {
@@ -373,44 +373,44 @@ class DashboardViewModel(val prefHelper: UserPreferences, val printerUtils: Blue
         val col4Len = 5
         val col5Len = 8
 
-        var item11 = ""
+        var row = ""
         var spaceCount1 = col1Len - item1.length
         if (item1.length > col1Len) {
-            item11 = item11 + ("" + item1.substring(0, col1Len))
+            row = row + ("" + item1.substring(0, col1Len))
             spaceCount1 = 0
         } else {
-            item11 = item11 + (item1)
+            row = row + (item1)
         }
         for (i in 0..spaceCount1) {
-            item11 = item11.plus(" ")
+            row = row.plus(" ")
         }
-        item11 = item11.plus("|")
+        row = row.plus("|")
         val spaceCount2 = col2Len - item2.length
         for (i in 0..spaceCount2) {
-            item11 = item11.plus(" ")
+            row = row.plus(" ")
         }
-        item11 = item11.plus(item2)
-        item11 = item11.plus("|")
+        row = row.plus(item2)
+        row = row.plus("|")
         val spaceCount3 = col3Len - item3.length
         for (i in 0..spaceCount3) {
-            item11 = item11.plus(" ")
+            row = row.plus(" ")
         }
-        item11 = item11.plus(item3)
-        item11 = item11.plus("|")
+        row = row.plus(item3)
+        row = row.plus("|")
         val colCount = col4Len - item4.length
         for (i in 0..colCount) {
-            item11 = item11.plus(" ")
+            row = row.plus(" ")
         }
 
-        item11 = item11.plus(item4)
-        item11 = item11.plus("|")
+        row = row.plus(item4)
+        row = row.plus("|")
 
         val spaceCount5 = col5Len - item5.length
         for (i in 0..spaceCount5) {
-            item11 = item11.plus(" ")
+            row = row.plus(" ")
         }
 
-        item11 = item11.plus(item5)
-        return item11
+        row = row.plus(item5)
+        return row
     }
 }

@@ -175,12 +175,12 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
         setActive(false);
         SalesRepository repository = productsRepository;
         SessionManager sessionManager = SessionManager.INSTANCE;
-        String customerId = sessionManager.getToken();
-        // A null customer id is sent as an empty string, and the request still goes out. Every
+        String token = sessionManager.getToken();
+        // A null token is sent as an empty string, and the request still goes out. Every
         // load method here does the same.
-        if (customerId == null) customerId = "";
+        if (token == null) token = "";
 
-        repository.fetchProductGroups(customerId, (ResponseCallback) (new ResponseCallback() {
+        repository.fetchProductGroups(token, (ResponseCallback) (new ResponseCallback() {
             @Override
             public void onResult(ApiResponse result) {
                 // Both onResult and onComplete clear the loading flag, so it is false after
@@ -205,13 +205,13 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
     public final void loadLedgerData() {
         SalesRepository repository = productsRepository;
         SessionManager sessionManager = SessionManager.INSTANCE;
-        String customerId = sessionManager.getToken();
-        if (customerId == null) customerId = "";
+        String token = sessionManager.getToken();
+        if (token == null) token = "";
 
         // The ledger request uses a fixed type and ignores the product, group and salesman
         // filters.
         JsonObject params = buildInventoryParams();
-        repository.fetchLedgerSummary(customerId, params, (ResponseCallback) (new ResponseCallback() {
+        repository.fetchLedgerSummary(token, params, (ResponseCallback) (new ResponseCallback() {
             @Override
             public void onStart() {
                 getLoadingState().setValue(true);
@@ -239,10 +239,10 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
     public final void loadUsers() {
         UserRepository repository = reportsRepository;
         SessionManager sessionManager = SessionManager.INSTANCE;
-        String customerId = sessionManager.getToken();
-        if (customerId == null) customerId = "";
+        String token = sessionManager.getToken();
+        if (token == null) token = "";
 
-        repository.fetchUsers(customerId, (ResponseCallback) (new ResponseCallback() {
+        repository.fetchUsers(token, (ResponseCallback) (new ResponseCallback() {
             @Override
             public void onStart() {
                 getLoadingState().setValue(true);
@@ -300,13 +300,13 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
     public final void loadCurrentStock() {
         SalesRepository repository = productsRepository;
         SessionManager sessionManager = SessionManager.INSTANCE;
-        String customerId = sessionManager.getToken();
-        if (customerId == null) customerId = "";
+        String token = sessionManager.getToken();
+        if (token == null) token = "";
 
         // Parameters are built when this is called, so setProductId, setProductGroupId and
         // setSalesman must run before it to take effect.
         JsonObject params = buildCurrentStockParams();
-        repository.fetchReport(customerId, params, (ResponseCallback) (new ResponseCallback() {
+        repository.fetchReport(token, params, (ResponseCallback) (new ResponseCallback() {
             @Override
             public void onStart() {
                 CurrentStockReportViewModel.this.getLoadingState().setValue(true);

@@ -48,13 +48,13 @@ public final class BalanceSheetReportViewModel extends BaseViewModel<LedgerRespo
     public final void loadReport() {
         SalesRepository repository = productsRepository;
         SessionManager sessionManager = SessionManager.INSTANCE;
-        String customerId = sessionManager.getToken();
-        if (customerId == null) customerId = "";
+        String token = sessionManager.getToken();
+        if (token == null) token = "";
 
         // The date is read here, so a date picked afterwards only takes effect on the next
         // loadReport call.
         JsonObject params = buildReportParams();
-        repository.fetchReport(customerId, params, (ResponseCallback) (new ResponseCallback() {
+        repository.fetchReport(token, params, (ResponseCallback) (new ResponseCallback() {
             @Override
             public void onStart() {
                 getLoadingState().setValue(true);

@@ -374,11 +374,11 @@ public final class NewReceiptViewModel extends BaseViewModel<ProductResponse> {
 
     private JsonObject buildLedgerParams() {
 
-        JsonObject rp = new JsonObject();
+        JsonObject params = new JsonObject();
         // Any type other than "purchase", including the initial empty string, requests customers.
-        rp.addProperty("type", "purchase".equals(type) ? "vendors" : "customers");
+        params.addProperty("type", "purchase".equals(type) ? "vendors" : "customers");
 
-        return rp;
+        return params;
     }
 
     public final ArrayList<MenuItem> getLedgerMenuItems() {
@@ -459,10 +459,10 @@ public final class NewReceiptViewModel extends BaseViewModel<ProductResponse> {
 
     private JsonObject buildCounterParams() {
 
-        JsonObject rp = new JsonObject();
-        rp.addProperty("mode", paymentMode);
+        JsonObject params = new JsonObject();
+        params.addProperty("mode", paymentMode);
 
-        return rp;
+        return params;
     }
 
     public final void openDate() {
@@ -517,33 +517,33 @@ public final class NewReceiptViewModel extends BaseViewModel<ProductResponse> {
 
     private JsonObject buildSaveParams() {
 
-        JsonObject rp = new JsonObject();
+        JsonObject params = new JsonObject();
 
-        rp.addProperty("ledger_id", ledgerId);
+        params.addProperty("ledger_id", ledgerId);
         // The key names switch between payment and receipt by type, while the value is always the
         // counter ledger id.
-        rp.addProperty(("purchase".equals(type)) ? "payment_ledger" : "receipt_ledger", counterLedgerId);
-        rp.addProperty("mode", paymentMode);
+        params.addProperty(("purchase".equals(type)) ? "payment_ledger" : "receipt_ledger", counterLedgerId);
+        params.addProperty("mode", paymentMode);
         // The shown date uses "dd/MM/yyyy" and is sent as "yyyy-MM-dd".
-        rp.addProperty(("purchase".equals(type)) ? "payment_date" : "receipt_date", CommonUtils.INSTANCE.convertDateFormat(receiptDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
+        params.addProperty(("purchase".equals(type)) ? "payment_date" : "receipt_date", CommonUtils.INSTANCE.convertDateFormat(receiptDate.getValue(), "dd/MM/yyyy", "yyyy-MM-dd"));
 
-        JsonArray ra = new JsonArray();
+        JsonArray items = new JsonArray();
 
         // One entry per shared allocatable item, in list order, with items whose allocation is
         // empty included. The "allocated" value comes from getAllocated, not from the amount used
         // for the total.
         for (AllocatableData item : getSharedData().getAllocatableItems()) {
-            JsonObject rp2 = new JsonObject();
-            rp2.addProperty("voucher_id", (Number) item.getVoucher_id());
-            rp2.addProperty("voucher_item_id", (Number) item.getVoucher_item_id());
-            rp2.addProperty("allocated", item.getAllocated());
+            JsonObject allocation = new JsonObject();
+            allocation.addProperty("voucher_id", (Number) item.getVoucher_id());
+            allocation.addProperty("voucher_item_id", (Number) item.getVoucher_item_id());
+            allocation.addProperty("allocated", item.getAllocated());
 
-            ra.add(rp2);
+            items.add(allocation);
         }
 
-        rp.add("items", ra);
+        params.add("items", items);
 
-        return rp;
+        return params;
     }
 
     /**
@@ -591,12 +591,12 @@ public final class NewReceiptViewModel extends BaseViewModel<ProductResponse> {
 
     private JsonObject buildDetailParams() {
 
-        JsonObject rp = new JsonObject();
-        rp.addProperty("ledger_id", ledgerId);
+        JsonObject params = new JsonObject();
+        params.addProperty("ledger_id", ledgerId);
         // Singular "vendor"/"customer" here, unlike the plural values used when fetching ledgers.
-        rp.addProperty("type", "purchase".equals(type) ? "vendor" : "customer");
+        params.addProperty("type", "purchase".equals(type) ? "vendor" : "customer");
 
-        return rp;
+        return params;
     }
 
     /**
