@@ -11,8 +11,8 @@ import com.lorbevel.esell.mobile.databinding.ActivityDashboardBinding;
 import com.lorbevel.esell.mobile.databinding.AddCustomerBindingImpl;
 import com.lorbevel.esell.mobile.databinding.AddProductsBinding;
 import com.lorbevel.esell.mobile.databinding.AddVendorBinding;
-import com.lorbevel.esell.mobile.databinding.AllocatableItemBinding2;
-import com.lorbevel.esell.mobile.databinding.BalanceSheetReportBinding2;
+import com.lorbevel.esell.mobile.databinding.AllocatableItemBindingImpl;
+import com.lorbevel.esell.mobile.databinding.BalanceSheetReportBindingImpl;
 import com.lorbevel.esell.mobile.databinding.CountryBindingImpl;
 import com.lorbevel.esell.mobile.databinding.CurrenciesListBinding;
 import com.lorbevel.esell.mobile.databinding.CurrencyBindingImpl;
@@ -21,15 +21,15 @@ import com.lorbevel.esell.mobile.databinding.CustomerListingAltBinding;
 import com.lorbevel.esell.mobile.databinding.CustomerListingBinding2;
 import com.lorbevel.esell.mobile.databinding.CustomerListingBindingImpl;
 import com.lorbevel.esell.mobile.databinding.DrawableOptionsDialogBindingImpl;
-import com.lorbevel.esell.mobile.databinding.FeatureListingBinding2;
+import com.lorbevel.esell.mobile.databinding.FeatureListingBindingImpl;
 import com.lorbevel.esell.mobile.databinding.FinancialReportBinding;
 import com.lorbevel.esell.mobile.databinding.FragmentAddLedgerBindingImpl;
 import com.lorbevel.esell.mobile.databinding.FragmentAddLedgerGroupsBindingImpl;
 import com.lorbevel.esell.mobile.databinding.FragmentAddProductGroupBindingImpl;
-import com.lorbevel.esell.mobile.databinding.FragmentAddServiceBinding2;
+import com.lorbevel.esell.mobile.databinding.FragmentAddServiceBindingImpl;
 import com.lorbevel.esell.mobile.databinding.FragmentLedgerStatementBinding;
-import com.lorbevel.esell.mobile.databinding.FragmentLoginBinding2;
-import com.lorbevel.esell.mobile.databinding.FragmentMastersCountriesBinding2;
+import com.lorbevel.esell.mobile.databinding.FragmentLoginBindingImpl;
+import com.lorbevel.esell.mobile.databinding.FragmentMastersCountriesBindingImpl;
 import com.lorbevel.esell.mobile.databinding.FragmentMastersCurrenciesBinding;
 import com.lorbevel.esell.mobile.databinding.GoodsBinding;
 import com.lorbevel.esell.mobile.databinding.HomeBinding;
@@ -52,17 +52,17 @@ import com.lorbevel.esell.mobile.databinding.MenuItemBindingImpl2;
 import com.lorbevel.esell.mobile.databinding.QuickActionItemBindingImpl;
 import com.lorbevel.esell.mobile.databinding.MenuItemIconBinding;
 import com.lorbevel.esell.mobile.databinding.NewGoodsAddItemBinding;
-import com.lorbevel.esell.mobile.databinding.NewGoodsBinding2;
+import com.lorbevel.esell.mobile.databinding.NewGoodsBindingImpl;
 import com.lorbevel.esell.mobile.databinding.NewGoodsItemListingBinding;
 import com.lorbevel.esell.mobile.databinding.NewItemAmountBindingImpl;
 import com.lorbevel.esell.mobile.databinding.NewItemDetailBindingImpl;
-import com.lorbevel.esell.mobile.databinding.NewPurchaseBinding2;
+import com.lorbevel.esell.mobile.databinding.NewPurchaseBindingImpl;
 import com.lorbevel.esell.mobile.databinding.NewReceiptAddItemBindingImpl;
 import com.lorbevel.esell.mobile.databinding.NewReceiptFragmentBinding;
 import com.lorbevel.esell.mobile.databinding.NewReceiptItemListingBindingImpl;
 import com.lorbevel.esell.mobile.databinding.NewSalesAddItemBindingImpl;
 import com.lorbevel.esell.mobile.databinding.NewSalesBinding;
-import com.lorbevel.esell.mobile.databinding.NewSalesItemListingBinding2;
+import com.lorbevel.esell.mobile.databinding.NewSalesItemListingBindingImpl;
 import com.lorbevel.esell.mobile.databinding.OptionsDialogBindingImpl;
 import com.lorbevel.esell.mobile.databinding.PdfViewerBinding;
 import com.lorbevel.esell.mobile.databinding.ProductGroupItemBinding;
@@ -86,7 +86,7 @@ import com.lorbevel.esell.mobile.databinding.TransactionDetailsReportBindingImpl
 import com.lorbevel.esell.mobile.databinding.UnitsListBinding;
 import com.lorbevel.esell.mobile.databinding.UomBindingImpl;
 import com.lorbevel.esell.mobile.databinding.VatReportBindingImpl;
-import com.lorbevel.esell.mobile.databinding.VendorListingBinding2;
+import com.lorbevel.esell.mobile.databinding.VendorListingBindingImpl;
 import com.lorbevel.esell.mobile.databinding.VoucherItemBindingImpl;
 
 import java.util.ArrayList;
@@ -444,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTADDSERVICES: {
         if ("layout/fragment_add_services_0".equals(tag)) {
-          return new FragmentAddServiceBinding2(component, view);
+          return new FragmentAddServiceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_services is invalid. Received: " + tag);
       }
@@ -456,7 +456,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTBALANCESHEETREPORT: {
         if ("layout/fragment_balance_sheet_report_0".equals(tag)) {
-          return new BalanceSheetReportBinding2(component, view);
+          return new BalanceSheetReportBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_balance_sheet_report is invalid. Received: " + tag);
       }
@@ -474,7 +474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFEATURELISTING: {
         if ("layout/fragment_feature_listing_0".equals(tag)) {
-          return new FeatureListingBinding2(component, view);
+          return new FeatureListingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_feature_listing is invalid. Received: " + tag);
       }
@@ -534,13 +534,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLOGIN: {
         if ("layout/fragment_login_0".equals(tag)) {
-          return new FragmentLoginBinding2(component, view);
+          return new FragmentLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMASTERSCOUNTRIES: {
         if ("layout/fragment_masters_countries_0".equals(tag)) {
-          return new FragmentMastersCountriesBinding2(component, view);
+          return new FragmentMastersCountriesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_masters_countries is invalid. Received: " + tag);
       }
@@ -582,7 +582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNEWGOODS: {
         if ("layout/fragment_new_goods_0".equals(tag)) {
-          return new NewGoodsBinding2(component, view);
+          return new NewGoodsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_goods is invalid. Received: " + tag);
       }
@@ -600,7 +600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNEWPURCHASE: {
         if ("layout/fragment_new_purchase_0".equals(tag)) {
-          return new NewPurchaseBinding2(component, view);
+          return new NewPurchaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_purchase is invalid. Received: " + tag);
       }
@@ -630,7 +630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTNEWSALEITEMLISTING: {
         if ("layout/fragment_new_sale_item_listing_0".equals(tag)) {
-          return new NewSalesItemListingBinding2(component, view);
+          return new NewSalesItemListingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_new_sale_item_listing is invalid. Received: " + tag);
       }
@@ -710,7 +710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTVENDORLISTING: {
         if ("layout/fragment_vendor_listing_0".equals(tag)) {
-          return new VendorListingBinding2(component, view);
+          return new VendorListingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_vendor_listing is invalid. Received: " + tag);
       }
@@ -722,7 +722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMALLOCATABLE: {
         if ("layout/item_allocatable_0".equals(tag)) {
-          return new AllocatableItemBinding2(component, view);
+          return new AllocatableItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_allocatable is invalid. Received: " + tag);
       }

@@ -22,7 +22,7 @@ import com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel;
  * Binds the balance sheet report layout: the date shown on saveButton, click handlers for both
  * buttons, and the included toolbar layout.
  */
-public class BalanceSheetReportBinding2 extends BalanceSheetReportBinding implements ClickListener.ClickHandler {
+public class BalanceSheetReportBindingImpl extends BalanceSheetReportBinding implements ClickListener.ClickHandler {
 
     /**
      * Six slots, one for each view index 0 to 5 in the bindings array that mapBindings fills.
@@ -70,13 +70,13 @@ public class BalanceSheetReportBinding2 extends BalanceSheetReportBinding implem
         sViewsWithIds.put(R.id.labelFromDate, 5);
     }
 
-    public BalanceSheetReportBinding2(DataBindingComponent bindingComponent, View root) {
+    public BalanceSheetReportBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 must equal the slot count of sIncludes, which is the highest index used below plus
         // one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private BalanceSheetReportBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BalanceSheetReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed fields: local id 0 is the toolbar and 1 is viewModel.date,
         // as dispatched in onFieldChange.
         super(bindingComponent, root, 2

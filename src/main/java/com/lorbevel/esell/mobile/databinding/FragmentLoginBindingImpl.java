@@ -13,7 +13,7 @@ import com.lorbevel.esell.mobile.generated.callback.ClickListener;
  * Login binding: username and password LiveData are bound both ways, and the button click calls
  * attemptLogin.
  */
-public class FragmentLoginBinding2 extends FragmentLoginBinding implements com.lorbevel.esell.mobile.generated.callback.ClickListener.ClickHandler {
+public class FragmentLoginBindingImpl extends FragmentLoginBinding implements com.lorbevel.esell.mobile.generated.callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -36,12 +36,12 @@ public class FragmentLoginBinding2 extends FragmentLoginBinding implements com.l
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentLoginBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are six slots: 0 root, 1 username, 2 password, 3 login button, 4 logo, 5 version
         // label.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentLoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: username at local id 0 and password at local id 1.
         super(bindingComponent, root, 2
             , (android.support.v7.widget.AppCompatEditText) bindings[2]
@@ -215,7 +215,7 @@ public class FragmentLoginBinding2 extends FragmentLoginBinding implements com.l
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(password);
             // localize variables for thread safety
             // viewModel
-            com.lorbevel.esell.mobile.view.fragment.login.LoginViewModel viewModel = FragmentLoginBinding2.this.viewModel;
+            com.lorbevel.esell.mobile.view.fragment.login.LoginViewModel viewModel = FragmentLoginBindingImpl.this.viewModel;
             // viewModel.password
             MutableLiveData<String> viewModelPassword = null;
             // viewModel.password != null
@@ -254,7 +254,7 @@ public class FragmentLoginBinding2 extends FragmentLoginBinding implements com.l
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(username);
             // localize variables for thread safety
             // viewModel
-            com.lorbevel.esell.mobile.view.fragment.login.LoginViewModel viewModel = FragmentLoginBinding2.this.viewModel;
+            com.lorbevel.esell.mobile.view.fragment.login.LoginViewModel viewModel = FragmentLoginBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.username != null

@@ -20,7 +20,7 @@ import com.lorbevel.esell.mobile.view.binding.BindingAdapters;
  * Binds one AllocatableData row: voucher date, type and number, the balance, and an amount field
  * that is two-way bound to allocatedAmount.
  */
-public class AllocatableItemBinding2 extends AllocatableItemBinding {
+public class AllocatableItemBindingImpl extends AllocatableItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -56,7 +56,7 @@ public class AllocatableItemBinding2 extends AllocatableItemBinding {
     private long mDirtyFlags = -1L;
     private final EditText amountEdit;
 
-    private AllocatableItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AllocatableItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable fields this binding can watch: allocatedAmount as slot 0
         // and balance as slot 1.
         super(bindingComponent, root, 2
@@ -86,7 +86,7 @@ public class AllocatableItemBinding2 extends AllocatableItemBinding {
         invalidateAll();
     }
 
-    public AllocatableItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public AllocatableItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 

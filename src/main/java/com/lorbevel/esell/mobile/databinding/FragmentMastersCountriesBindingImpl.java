@@ -12,7 +12,7 @@ import com.lorbevel.esell.mobile.R;
  * Fills the countries RecyclerView from viewModel.items and hands toolbarProperties to the
  * included toolbar.
  */
-public class FragmentMastersCountriesBinding2 extends FragmentMastersCountriesBinding  {
+public class FragmentMastersCountriesBindingImpl extends FragmentMastersCountriesBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -32,10 +32,10 @@ public class FragmentMastersCountriesBinding2 extends FragmentMastersCountriesBi
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentMastersCountriesBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentMastersCountriesBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentMastersCountriesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMastersCountriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: toolbar at local id 0 and items at local id 1. This order differs
         // from the ledger binding.
         super(bindingComponent, root, 2

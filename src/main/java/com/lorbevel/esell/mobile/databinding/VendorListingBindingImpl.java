@@ -13,7 +13,7 @@ import com.lorbevel.esell.mobile.R;
  * Binds the vendor listing screen. Dirty bits in mDirtyFlags: 0x1 toolbar, 0x2 search text
  * LiveData, 0x4 item list, 0x8 viewModel, 0x10 full rebind.
  */
-public class VendorListingBinding2 extends com.lorbevel.esell.mobile.databinding.VendorListingBinding  {
+public class VendorListingBindingImpl extends com.lorbevel.esell.mobile.databinding.VendorListingBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -69,7 +69,7 @@ public class VendorListingBinding2 extends com.lorbevel.esell.mobile.databinding
      */
     private long mDirtyFlags = -1L;
 
-    private VendorListingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private VendorListingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The field count of 3 must cover the local field ids 0 to 2 used in onFieldChange and the
         // registrations in executeBindings().
         super(bindingComponent, root, 3
@@ -87,7 +87,7 @@ public class VendorListingBinding2 extends com.lorbevel.esell.mobile.databinding
         setRootTag(root);
         invalidateAll();
     }
-    public VendorListingBinding2(DataBindingComponent bindingComponent, View root) {
+    public VendorListingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 5 must match the slot count given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }

@@ -24,7 +24,7 @@ import com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel;
  * Binds the new goods layout to a NewGoodsViewModel. Each bit in dirtyFlags marks one input: 0x1
  * to 0x20 are local fields 0 to 5, 0x40 is the view model and 0x80 asks for a full rebind.
  */
-public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.ClickHandler {
+public class NewGoodsBindingImpl extends NewGoodsBinding implements ClickListener.ClickHandler {
 
     // Inclucdes ///////
     private static final IncludedLayouts sIncludes;
@@ -121,12 +121,12 @@ public class NewGoodsBinding2 extends NewGoodsBinding implements ClickListener.C
      */
     private long dirtyFlags = -1L;
 
-    public NewGoodsBinding2(android.databinding.DataBindingComponent component, View root) {
+    public NewGoodsBindingImpl(android.databinding.DataBindingComponent component, View root) {
         this(component, root, 
                 mapBindings(component, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private NewGoodsBinding2(android.databinding.DataBindingComponent component, View root, Object[] objects) {
+    private NewGoodsBindingImpl(android.databinding.DataBindingComponent component, View root, Object[] objects) {
         // The 6 is the number of local fields, and the dispatch in onFieldChange(int, Object, int) handles ids
         // 0 to 5 to match.
         super(component, root, 6, (ConstraintLayout) objects[3], (Button) objects[7], (AppCompatImageView) objects[13], (AppCompatTextView) objects[12], (TextView) objects[14], (AppCompatTextView) objects[10], (ConstraintLayout) objects[11], (ConstraintLayout) objects[9], (ToolbarPropertiesBinding) objects[8]);

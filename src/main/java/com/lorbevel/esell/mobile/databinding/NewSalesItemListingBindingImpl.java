@@ -8,7 +8,7 @@ import android.view.View;
  * TextViews, the items RecyclerView and the included toolbar. Each change sets a bit in
  * mDirtyFlags, and executeBindings applies all set bits in one pass.
  */
-public class NewSalesItemListingBinding2 extends NewSalesItemListingBinding  {
+public class NewSalesItemListingBindingImpl extends NewSalesItemListingBinding  {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -38,10 +38,10 @@ public class NewSalesItemListingBinding2 extends NewSalesItemListingBinding  {
     private final android.widget.TextView mboundView4;
     private final android.widget.TextView mboundView5;
 
-    public NewSalesItemListingBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public NewSalesItemListingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private NewSalesItemListingBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewSalesItemListingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so bindings[12] comes
         // first. The 6 is the number of observer slots, 0 to 5, that onFieldChange handles.
         super(bindingComponent, root, 6

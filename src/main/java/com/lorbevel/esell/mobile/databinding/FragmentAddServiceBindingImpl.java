@@ -12,7 +12,7 @@ import com.lorbevel.esell.mobile.R;
  * Binds an AddServiceViewModel to the add-service layout. It has two-way text on two EditTexts and
  * two Buttons, three click callbacks, and an included toolbar binding.
  */
-public class FragmentAddServiceBinding2 extends FragmentAddServiceBinding implements com.lorbevel.esell.mobile.generated.callback.ClickListener.ClickHandler{
+public class FragmentAddServiceBindingImpl extends FragmentAddServiceBinding implements com.lorbevel.esell.mobile.generated.callback.ClickListener.ClickHandler{
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -176,10 +176,10 @@ public class FragmentAddServiceBinding2 extends FragmentAddServiceBinding implem
         }
     };
 
-    public FragmentAddServiceBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentAddServiceBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentAddServiceBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAddServiceBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable local fields, ids 0 to 4, which onFieldChange and
         // updateLiveDataRegistration use.
         super(bindingComponent, root, 5

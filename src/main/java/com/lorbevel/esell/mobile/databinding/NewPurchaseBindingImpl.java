@@ -30,7 +30,7 @@ import com.lorbevel.esell.mobile.viewmodel.ToolbarPropertiesViewModel;
  * the views, writes edits back through inverse listeners, and forwards five click sources to the
  * view model. It also drives the included toolbar binding.
  */
-public class NewPurchaseBinding2 extends NewPurchaseBinding implements com.lorbevel.esell.mobile.generated.callback.ClickListener.ClickHandler {
+public class NewPurchaseBindingImpl extends NewPurchaseBinding implements com.lorbevel.esell.mobile.generated.callback.ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -99,14 +99,14 @@ public class NewPurchaseBinding2 extends NewPurchaseBinding implements com.lorbe
      */
     private long dirtyFlags = -1L;
 
-    public NewPurchaseBinding2(DataBindingComponent bindingComponent, View view) {
+    public NewPurchaseBindingImpl(DataBindingComponent bindingComponent, View view) {
         // mapBindings fills an array of 46 view slots from the inflated tree. The private
         // constructor then casts each slot by index, so every cast must match the view type at
         // that slot in the layout.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 46, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private NewPurchaseBinding2(DataBindingComponent bindingComponent, View view, Object[] objects) {
+    private NewPurchaseBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // 16 is the number of observable slots. It must equal the cases 0 to 15 in onFieldChange
         // and the ids used with updateLiveDataRegistration.
         super(bindingComponent, view, 16
@@ -921,8 +921,8 @@ public class NewPurchaseBinding2 extends NewPurchaseBinding implements com.lorbe
     private InverseBindingListener firstTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String editableText = TextViewBindingAdapter.getTextString(NewPurchaseBinding2.this.addButton);
-            NewPurchaseViewModel viewModel = NewPurchaseBinding2.this.viewModel;
+            String editableText = TextViewBindingAdapter.getTextString(NewPurchaseBindingImpl.this.addButton);
+            NewPurchaseViewModel viewModel = NewPurchaseBindingImpl.this.viewModel;
             // With no model, or no LiveData from the getter, the edit is dropped and the view
             // keeps text the model never saw. MutableLiveData.setValue must run on the main
             // thread, which holds because text watchers fire there.
@@ -940,8 +940,8 @@ public class NewPurchaseBinding2 extends NewPurchaseBinding implements com.lorbe
     private InverseBindingListener secondTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String editableText = TextViewBindingAdapter.getTextString(NewPurchaseBinding2.this.cancelButton);
-            NewPurchaseViewModel viewModel = NewPurchaseBinding2.this.viewModel;
+            String editableText = TextViewBindingAdapter.getTextString(NewPurchaseBindingImpl.this.cancelButton);
+            NewPurchaseViewModel viewModel = NewPurchaseBindingImpl.this.viewModel;
             boolean temp1 = viewModel != null;if (temp1) {
                 MutableLiveData<String> viewModelInvoiceDate = viewModel.getInvoiceDate();
                 boolean temp2 = viewModelInvoiceDate != null;if (temp2) {
@@ -956,8 +956,8 @@ public class NewPurchaseBinding2 extends NewPurchaseBinding implements com.lorbe
     private InverseBindingListener checkedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = NewPurchaseBinding2.this.taxSwitch.isChecked();
-            NewPurchaseViewModel viewModel = NewPurchaseBinding2.this.viewModel;
+            boolean checked = NewPurchaseBindingImpl.this.taxSwitch.isChecked();
+            NewPurchaseViewModel viewModel = NewPurchaseBindingImpl.this.viewModel;
             boolean temp1 = viewModel != null;if (temp1) {
                 MutableLiveData<Boolean> viewModelCashPaid = viewModel.getCashPaid();
                 boolean temp2 = viewModelCashPaid != null;if (temp2) {
@@ -972,8 +972,8 @@ public class NewPurchaseBinding2 extends NewPurchaseBinding implements com.lorbe
     private InverseBindingListener thirdTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String editableText = TextViewBindingAdapter.getTextString(NewPurchaseBinding2.this.supplierEdit);
-            NewPurchaseViewModel viewModel = NewPurchaseBinding2.this.viewModel;
+            String editableText = TextViewBindingAdapter.getTextString(NewPurchaseBindingImpl.this.supplierEdit);
+            NewPurchaseViewModel viewModel = NewPurchaseBindingImpl.this.viewModel;
             boolean temp1 = viewModel != null;if (temp1) {
                 MutableLiveData<String> viewModelCreditDays = viewModel.getCreditDays();
                 boolean temp2 = viewModelCreditDays != null;if (temp2) {
@@ -989,8 +989,8 @@ public class NewPurchaseBinding2 extends NewPurchaseBinding implements com.lorbe
     private InverseBindingListener fourthTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String editableText = TextViewBindingAdapter.getTextString(NewPurchaseBinding2.this.scanButton);
-            NewPurchaseViewModel viewModel = NewPurchaseBinding2.this.viewModel;
+            String editableText = TextViewBindingAdapter.getTextString(NewPurchaseBindingImpl.this.scanButton);
+            NewPurchaseViewModel viewModel = NewPurchaseBindingImpl.this.viewModel;
             boolean temp1 = viewModel != null;if (temp1) {
                 viewModel.setProductCode(editableText);
             }
@@ -1002,8 +1002,8 @@ public class NewPurchaseBinding2 extends NewPurchaseBinding implements com.lorbe
     private InverseBindingListener fifthTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String editableText = TextViewBindingAdapter.getTextString(NewPurchaseBinding2.this.quantityEdit);
-            NewPurchaseViewModel viewModel = NewPurchaseBinding2.this.viewModel;
+            String editableText = TextViewBindingAdapter.getTextString(NewPurchaseBindingImpl.this.quantityEdit);
+            NewPurchaseViewModel viewModel = NewPurchaseBindingImpl.this.viewModel;
             boolean temp1 = viewModel != null;if (temp1) {
                 MutableLiveData<String> viewModelVendorInvoice = viewModel.getVendorInvoice();
                 boolean temp2 = viewModelVendorInvoice != null;if (temp2) {
@@ -1018,8 +1018,8 @@ public class NewPurchaseBinding2 extends NewPurchaseBinding implements com.lorbe
     private InverseBindingListener firstSwitchListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = NewPurchaseBinding2.this.firstSwitch.isChecked();
-            NewPurchaseViewModel viewModel = NewPurchaseBinding2.this.viewModel;
+            boolean checked = NewPurchaseBindingImpl.this.firstSwitch.isChecked();
+            NewPurchaseViewModel viewModel = NewPurchaseBindingImpl.this.viewModel;
             boolean temp1 = viewModel != null;if (temp1) {
                 MutableLiveData<Boolean> viewModelPrintVoucher = viewModel.getPrintVoucher();
                 boolean temp2 = viewModelPrintVoucher != null;if (temp2) {
@@ -1034,8 +1034,8 @@ public class NewPurchaseBinding2 extends NewPurchaseBinding implements com.lorbe
     private InverseBindingListener secondSwitchListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = NewPurchaseBinding2.this.secondSwitch.isChecked();
-            NewPurchaseViewModel viewModel = NewPurchaseBinding2.this.viewModel;
+            boolean checked = NewPurchaseBindingImpl.this.secondSwitch.isChecked();
+            NewPurchaseViewModel viewModel = NewPurchaseBindingImpl.this.viewModel;
             boolean temp1 = viewModel != null;if (temp1) {
                 MutableLiveData<Boolean> viewModelTaxable = viewModel.getTaxable();
                 boolean temp2 = viewModelTaxable != null;if (temp2) {
@@ -1050,8 +1050,8 @@ public class NewPurchaseBinding2 extends NewPurchaseBinding implements com.lorbe
     private InverseBindingListener amountTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String editableText = TextViewBindingAdapter.getTextString(NewPurchaseBinding2.this.amountEditText);
-            NewPurchaseViewModel viewModel = NewPurchaseBinding2.this.viewModel;
+            String editableText = TextViewBindingAdapter.getTextString(NewPurchaseBindingImpl.this.amountEditText);
+            NewPurchaseViewModel viewModel = NewPurchaseBindingImpl.this.viewModel;
             boolean temp1 = viewModel != null;if (temp1) {
                 MutableLiveData<String> viewModelAmountPaid = viewModel.getAmountPaid();
                 boolean temp2 = viewModelAmountPaid != null;if (temp2) {
@@ -1066,8 +1066,8 @@ public class NewPurchaseBinding2 extends NewPurchaseBinding implements com.lorbe
     private InverseBindingListener labelTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String editableText = TextViewBindingAdapter.getTextString(NewPurchaseBinding2.this.saveButton2);
-            NewPurchaseViewModel viewModel = NewPurchaseBinding2.this.viewModel;
+            String editableText = TextViewBindingAdapter.getTextString(NewPurchaseBindingImpl.this.saveButton2);
+            NewPurchaseViewModel viewModel = NewPurchaseBindingImpl.this.viewModel;
             boolean temp1 = viewModel != null;if (temp1) {
                 MutableLiveData<String> viewModelDiscountText = viewModel.getDiscountText();
                 boolean temp2 = viewModelDiscountText != null;if (temp2) {
@@ -1082,8 +1082,8 @@ public class NewPurchaseBinding2 extends NewPurchaseBinding implements com.lorbe
     private InverseBindingListener editTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String editableText = TextViewBindingAdapter.getTextString(NewPurchaseBinding2.this.cashReceivedEditText);
-            NewPurchaseViewModel viewModel = NewPurchaseBinding2.this.viewModel;
+            String editableText = TextViewBindingAdapter.getTextString(NewPurchaseBindingImpl.this.cashReceivedEditText);
+            NewPurchaseViewModel viewModel = NewPurchaseBindingImpl.this.viewModel;
             boolean temp1 = viewModel != null;if (temp1) {
                 MutableLiveData<String> viewModelNotes = viewModel.getNotes();
                 boolean temp2 = viewModelNotes != null;if (temp2) {

@@ -18,7 +18,7 @@ import com.lorbevel.esell.mobile.view.fragment.feature.FeatureListingViewModel;
  * Binds a FeatureListingViewModel to a title text, a clickable icon and a recycler list. Bits in
  * dirtyFlags record which parts must be re-read on the next pass through executeBindings().
  */
-public class FeatureListingBinding2 extends FeatureListingBinding implements ClickListener.ClickHandler {
+public class FeatureListingBindingImpl extends FeatureListingBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -45,13 +45,13 @@ public class FeatureListingBinding2 extends FeatureListingBinding implements Cli
      */
     private long dirtyFlags;
 
-    public FeatureListingBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public FeatureListingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the size of the bindings array, so the indices used below run from 0 to 4.
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
 
-    private FeatureListingBinding2(android.databinding.DataBindingComponent bindingComponent, View root,
+    private FeatureListingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
         super(bindingComponent, root, 2,
                 (RecyclerView) bindings[3]
