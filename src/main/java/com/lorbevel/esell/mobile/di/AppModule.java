@@ -1,7 +1,6 @@
 package com.lorbevel.esell.mobile.di;
 
 import android.app.Application;
-import android.content.Context;
 import com.lorbevel.esell.mobile.config.UserPreferences;
 import com.lorbevel.esell.mobile.network.ApiService;
 import com.lorbevel.esell.mobile.navigation.BluetoothPrinter;
@@ -38,7 +37,7 @@ public final class AppModule {
   }
 
   public SchedulerProvider provideScheduler() {
-    return (SchedulerProvider) new AppSchedulers();
+    return new AppSchedulers();
   }
 
   /**
@@ -46,7 +45,7 @@ public final class AppModule {
    */
   public ResourceStrings provideContextHelper(Application application) {
     Intrinsics.checkParameterIsNotNull(application, "application");
-    return new ResourceStrings((Context) application);
+    return new ResourceStrings(application);
   }
 
   public UserPreferences providePreferenceHelper() {

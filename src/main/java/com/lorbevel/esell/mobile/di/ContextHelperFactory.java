@@ -32,8 +32,8 @@ public final class ContextHelperFactory
      * If the module returns null, this throws rather than passing null to injection sites.
      */
     public ResourceStrings provideContextHelper() {
-        ResourceStrings resourceStrings = this.module.provideContextHelper((Application) this.applicationProvider.get());
+        ResourceStrings resourceStrings = this.module.provideContextHelper(this.applicationProvider.get());
 
-        return (ResourceStrings) Preconditions.checkNotNull(resourceStrings, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(resourceStrings, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

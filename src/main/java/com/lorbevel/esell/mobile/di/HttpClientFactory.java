@@ -34,6 +34,6 @@ public final class HttpClientFactory
      * NullPointerException with the message below.
      */
     public OkHttpClient provideHttpClient() {
-        return (OkHttpClient) Preconditions.checkNotNull(this.module.createHttpClient((HttpLoggingInterceptor) this.loggingInterceptorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.createHttpClient(this.loggingInterceptorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -33,6 +33,6 @@ public final class RetrofitFactory
      * instead of handing it on.
      */
     public Retrofit provideRetrofit() {
-        return (Retrofit) Preconditions.checkNotNull(this.module.createRetrofit((OkHttpClient) this.okHttpClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(this.module.createRetrofit(this.okHttpClientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

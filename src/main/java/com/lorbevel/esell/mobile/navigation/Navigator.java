@@ -1,6 +1,5 @@
 package com.lorbevel.esell.mobile.navigation;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -81,7 +80,7 @@ public final class Navigator {
      * Starts the dashboard with the login response attached, then closes the calling activity.
      */
     public static void openDashboard(AppCompatActivity activity, LoginResponse loginResponse) {
-        Intent intent = new Intent((Context) activity, DashboardActivity.class);
+        Intent intent = new Intent(activity, DashboardActivity.class);
         // The response is stored under "data". The cast throws ClassCastException if the response
         // is not Parcelable.
         intent.putExtra("data", (Parcelable) loginResponse);
@@ -96,7 +95,7 @@ public final class Navigator {
      * under the login screen.
      */
     public static void openLogin(AppCompatActivity activity) {
-        activity.startActivity(new Intent((Context) activity, LoginActivity.class));
+        activity.startActivity(new Intent(activity, LoginActivity.class));
         activity.finish();
     }
 

@@ -49,7 +49,7 @@ public final class BindingAdapters {
                 return;
             }
 
-            InputFilter[] filters = new InputFilter[]{(InputFilter) (new AmountInputFilter(0.0F, (Float) maxLimit, (View) view, errorMsg))};
+            InputFilter[] filters = new InputFilter[]{new AmountInputFilter(0.0F, maxLimit, view, errorMsg)};
             // setFilters replaces every existing filter, including any length limit, with this
             // single one.
             view.setFilters(filters);
@@ -63,7 +63,7 @@ public final class BindingAdapters {
             // Strip thousands separators before parsing the limit
             String val = kotlin.text.StringsKt.replace(maxLimit, ",", "", false);
             InputFilter[] filters = new InputFilter[]{
-                    (InputFilter) (new AmountInputFilter(0.0F, Float.parseFloat(val), (View) view, errorMsg))};
+                    new AmountInputFilter(0.0F, Float.parseFloat(val), view, errorMsg)};
             view.setFilters(filters);
 
         }

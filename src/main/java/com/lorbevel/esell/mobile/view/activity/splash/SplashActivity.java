@@ -1,7 +1,5 @@
 package com.lorbevel.esell.mobile.view.activity.splash;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -36,9 +34,9 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AndroidInjection.inject((Activity) this);
+        AndroidInjection.inject(this);
         this.setContentView(R.layout.activity_splash);
-        (new Handler()).postDelayed((Runnable) (new Runnable() {
+        (new Handler()).postDelayed(new Runnable() {
             @Override
             public final void run() {
                 // A stored token restores the session and skips the login screen
@@ -46,10 +44,10 @@ public final class SplashActivity extends AppCompatActivity {
                     SessionManager.INSTANCE.setToken(SplashActivity.this.getPrefHelper().getToken());
                     SessionManager.INSTANCE.setUserId(SplashActivity.this.getPrefHelper().getUserId());
                     SplashActivity activity = SplashActivity.this;
-                    activity.startActivity(new Intent((Context) activity, DashboardActivity.class));
+                    activity.startActivity(new Intent(activity, DashboardActivity.class));
                 } else {
                     SplashActivity activity = SplashActivity.this;
-                    activity.startActivity(new Intent((Context) activity, LoginActivity.class));
+                    activity.startActivity(new Intent(activity, LoginActivity.class));
                 }
 
                 // Finishing the activity keeps the splash screen out of the back stack, whichever
@@ -57,6 +55,6 @@ public final class SplashActivity extends AppCompatActivity {
                 SplashActivity.this.finish();
       
             }
-        }), 1000L);
+        }, 1000L);
     }
 }

@@ -1,6 +1,5 @@
 package com.lorbevel.esell.mobile.view.fragment.base;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.ViewModel;
 import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
@@ -79,7 +78,7 @@ public abstract class BaseBindingDialogFragment<V extends ViewModel, D extends V
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
         }
         // Without a lifecycle owner, LiveData used in the layout would not update the views.
-        d.setLifecycleOwner((LifecycleOwner) this);
+        d.setLifecycleOwner(this);
         D rootBinding = this.dataBinding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dataBinding");

@@ -1,6 +1,5 @@
 package com.lorbevel.esell.mobile.view.fragment.dialog;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.Observer;
 import android.os.Bundle;
 
@@ -68,7 +67,7 @@ public final class DrawableOptionsDialogFragment extends BaseBindingDialogFragme
 
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((DrawableOptionsDialogViewModel) getViewModel()).getSelectedItem().observe((LifecycleOwner) this, new Observer<MenuItem>() {
+        getViewModel().getSelectedItem().observe(this, new Observer<MenuItem>() {
             @Override
             public void onChanged(MenuItem item) {
                 if (item != null) {
@@ -84,14 +83,14 @@ public final class DrawableOptionsDialogFragment extends BaseBindingDialogFragme
         Bundle arguments = getArguments();
         // Without arguments, the title and options stay as they were.
         if (arguments != null) {
-            ((DrawableOptionsDialogViewModel) getViewModel()).getTitle().setValue(arguments.getString("title"));
+            getViewModel().getTitle().setValue(arguments.getString("title"));
             ArrayList parcelableArrayList = arguments.getParcelableArrayList("options");
             // Options are cleared before adding because the ViewModel can outlive a recreated
             // view. Without the clear, a second pass would duplicate every option. A missing
             // "options" list leaves the current options untouched.
             if (parcelableArrayList != null) {
-                ((DrawableOptionsDialogViewModel) getViewModel()).getOptions().clear();
-                ((DrawableOptionsDialogViewModel) getViewModel()).getOptions().addAll(parcelableArrayList);
+                getViewModel().getOptions().clear();
+                getViewModel().getOptions().addAll(parcelableArrayList);
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.lorbevel.esell.mobile.view.fragment.dialog;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.Observer;
 import android.os.Bundle;
 
@@ -61,7 +60,7 @@ public final class OptionsDialogFragment extends BaseBindingDialogFragment<Optio
 
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((OptionsDialogViewModel) getViewModel()).getSelectedItem().observe((LifecycleOwner) this, new Observer<MenuItem>() {
+        getViewModel().getSelectedItem().observe(this, new Observer<MenuItem>() {
             @Override
             public void onChanged(MenuItem item) {
                 if (item != null) {
@@ -77,14 +76,14 @@ public final class OptionsDialogFragment extends BaseBindingDialogFragment<Optio
         Bundle arguments = getArguments();
         // Without arguments, the title and options stay as they were.
         if (arguments != null) {
-            ((OptionsDialogViewModel) getViewModel()).getTitle().setValue(arguments.getString("title"));
+            getViewModel().getTitle().setValue(arguments.getString("title"));
             ArrayList parcelableArrayList = arguments.getParcelableArrayList("options");
             // Options are cleared before adding because the ViewModel can outlive a recreated
             // view. Without the clear, a second pass would duplicate every option. A missing
             // "options" list leaves the current options untouched.
             if (parcelableArrayList != null) {
-                ((OptionsDialogViewModel) getViewModel()).getOptions().clear();
-                ((OptionsDialogViewModel) getViewModel()).getOptions().addAll(parcelableArrayList);
+                getViewModel().getOptions().clear();
+                getViewModel().getOptions().addAll(parcelableArrayList);
             }
         }
     }

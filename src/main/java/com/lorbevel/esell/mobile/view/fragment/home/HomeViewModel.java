@@ -220,7 +220,7 @@ public final class HomeViewModel extends BaseViewModel<MasterResponse> {
             str = "";
         }
         JsonObject params = new JsonObject();
-        p.fetchMasters(str, params, (ResponseCallback) (new ResponseCallback() {
+        p.fetchMasters(str, params, new ResponseCallback() {
             @Override
             public void onStart() {
                 getLoadingState().setValue(true);
@@ -237,7 +237,7 @@ public final class HomeViewModel extends BaseViewModel<MasterResponse> {
                 getLoadingState().setValue(false);
                 getResultEvents().setValue(result);
             }
-        }));
+        });
     }
 
     public final void fetchDashboard() {
@@ -250,7 +250,7 @@ public final class HomeViewModel extends BaseViewModel<MasterResponse> {
             str = "";
         }
         JsonObject params = new JsonObject();
-        p.fetchDashboard(str, params, (ResponseCallback) (new ResponseCallback() {
+        p.fetchDashboard(str, params, new ResponseCallback() {
             @Override
             public void onStart() {
                 HomeViewModel.this.getLoadingState().setValue(true);
@@ -270,7 +270,7 @@ public final class HomeViewModel extends BaseViewModel<MasterResponse> {
                 setActive(true);
                 HomeViewModel.this.getDashboardResult().setValue(result);
             }
-        }));
+        });
     }
 
     /**
@@ -305,20 +305,16 @@ public final class HomeViewModel extends BaseViewModel<MasterResponse> {
     public final void applyDashboardData(com.lorbevel.esell.mobile.model.home.Data data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         ObservableField<String> field = this.cashInHand;
-        CommonUtils utils = CommonUtils.INSTANCE;
         String cash_in_hand = data.getCash_in_hand();
         field.set(CommonUtils.instance.formatDoubleFloor(cash_in_hand != null ? Double.valueOf(AppUtilsKt.parseDouble(cash_in_hand)) : Double.valueOf(0.0)));
         field = this.cashInBank;
-        utils = CommonUtils.INSTANCE;
         String cash_in_bank = data.getCash_in_bank();
         field.set(CommonUtils.instance.formatDoubleFloor(cash_in_bank != null ? Double.valueOf(AppUtilsKt.parseDouble(cash_in_bank)) : Double.valueOf(0.0)));
 
         field = this.totalPayable;
-        utils = CommonUtils.INSTANCE;
         String total_payable = data.getTotal_payable();
         field.set(CommonUtils.instance.formatDoubleFloor(total_payable != null ? Double.valueOf(AppUtilsKt.parseDouble(total_payable)) : Double.valueOf(0.0)));
         field = this.totalReceivable;
-        utils = CommonUtils.INSTANCE;
         String total_receivable = data.getTotal_receivable();
         field.set(CommonUtils.instance.formatDoubleFloor(total_receivable != null ? Double.valueOf(AppUtilsKt.parseDouble(total_receivable)) : Double.valueOf(0.0)));
     }

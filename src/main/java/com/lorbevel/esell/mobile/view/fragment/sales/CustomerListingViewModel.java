@@ -64,7 +64,7 @@ public final class CustomerListingViewModel extends BaseViewModel<LedgerResponse
             token = "";
         }
 
-        this.repository.fetchLedgerSummary(token, this.buildCustomerParams(), (ResponseCallback) (new ResponseCallback() {
+        this.repository.fetchLedgerSummary(token, this.buildCustomerParams(), new ResponseCallback() {
             @Override
             public void onStart() {
                 CustomerListingViewModel.this.getLoadingState().setValue(true);
@@ -80,7 +80,7 @@ public final class CustomerListingViewModel extends BaseViewModel<LedgerResponse
                 CustomerListingViewModel.this.getLoadingState().setValue(false);
                 CustomerListingViewModel.this.getResultEvents().setValue(result);
             }
-        }));
+        });
     }
 
     private final JsonObject buildCustomerParams() {
@@ -109,14 +109,13 @@ public final class CustomerListingViewModel extends BaseViewModel<LedgerResponse
     }
 
     public final void setItems(java.util.List<Data> data) {
-        Collection<Data> items = (Collection<Data>) data;
         // An empty list clears both lists. A non-empty
         // list replaces both lists and drops any active filter.
-        if (!items.isEmpty()) {
+        if (!data.isEmpty()) {
             this.allItems.clear();
-            this.allItems.addAll(items);
+            this.allItems.addAll(data);
             this.filteredItems.clear();
-            this.filteredItems.addAll(items);
+            this.filteredItems.addAll(data);
         } else {
             this.allItems.clear();
             this.filteredItems.clear();

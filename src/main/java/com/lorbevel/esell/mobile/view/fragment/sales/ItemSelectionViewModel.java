@@ -63,14 +63,13 @@ public final class ItemSelectionViewModel extends BaseViewModel<Object> {
     }
 
     public final void setItems(List<MenuItem> data) {
-        Collection<MenuItem> items = (Collection<MenuItem>) data;
         // allItems is replaced by each non-empty batch, so supplying the same options again
         // does not duplicate them.
-        if (!items.isEmpty()) {
+        if (!data.isEmpty()) {
             this.allItems.clear();
-            this.allItems.addAll(items);
+            this.allItems.addAll(data);
             this.filteredItems.clear();
-            this.filteredItems.addAll(items);
+            this.filteredItems.addAll(data);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.lorbevel.esell.mobile.view.fragment.inventory.voucher;
 
 import android.app.Activity;
-import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.Observer;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
@@ -41,7 +40,7 @@ public final class GoodsFragment extends BaseFragment<GoodsViewModel, AbstractGo
     @Override
     public void setupViews() {
         super.setupViews();
-        ((GoodsViewModel) getViewModel()).getResultEvents().observe((LifecycleOwner) this, new Observer() {
+        getViewModel().getResultEvents().observe(this, new Observer() {
             @Override
             public final void onChanged(Object t) {
                 handleResult((ApiResponse) t);
@@ -78,7 +77,7 @@ public final class GoodsFragment extends BaseFragment<GoodsViewModel, AbstractGo
     @Override
     public void releaseViews() {
         super.releaseViews();
-        ((GoodsViewModel) getViewModel()).getResultEvents().removeObservers((LifecycleOwner) this);
+        getViewModel().getResultEvents().removeObservers(this);
     }
 
     @Override

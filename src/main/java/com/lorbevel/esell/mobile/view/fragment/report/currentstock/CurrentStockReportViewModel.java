@@ -174,13 +174,12 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
     public final void loadProductGroups() {
         setActive(false);
         SalesRepository repository = productsRepository;
-        SessionManager sessionManager = SessionManager.INSTANCE;
-        String token = sessionManager.getToken();
+        String token = SessionManager.INSTANCE.getToken();
         // A null token is sent as an empty string, and the request still goes out. Every
         // load method here does the same.
         if (token == null) token = "";
 
-        repository.fetchProductGroups(token, (ResponseCallback) (new ResponseCallback() {
+        repository.fetchProductGroups(token, new ResponseCallback() {
             @Override
             public void onResult(ApiResponse result) {
                 // Both onResult and onComplete clear the loading flag, so it is false after
@@ -199,19 +198,18 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
                 setActive(true);
                 getLoadingState().setValue(false);
             }
-        }));
+        });
     }
 
     public final void loadLedgerData() {
         SalesRepository repository = productsRepository;
-        SessionManager sessionManager = SessionManager.INSTANCE;
-        String token = sessionManager.getToken();
+        String token = SessionManager.INSTANCE.getToken();
         if (token == null) token = "";
 
         // The ledger request uses a fixed type and ignores the product, group and salesman
         // filters.
         JsonObject params = buildInventoryParams();
-        repository.fetchLedgerSummary(token, params, (ResponseCallback) (new ResponseCallback() {
+        repository.fetchLedgerSummary(token, params, new ResponseCallback() {
             @Override
             public void onStart() {
                 getLoadingState().setValue(true);
@@ -227,7 +225,7 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
                 getLoadingState().setValue(false);
                 getLedgerResult().setValue(result);
             }
-        }));
+        });
     }
 
     private JsonObject buildInventoryParams() {
@@ -238,11 +236,10 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
 
     public final void loadUsers() {
         UserRepository repository = reportsRepository;
-        SessionManager sessionManager = SessionManager.INSTANCE;
-        String token = sessionManager.getToken();
+        String token = SessionManager.INSTANCE.getToken();
         if (token == null) token = "";
 
-        repository.fetchUsers(token, (ResponseCallback) (new ResponseCallback() {
+        repository.fetchUsers(token, new ResponseCallback() {
             @Override
             public void onStart() {
                 getLoadingState().setValue(true);
@@ -258,7 +255,7 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
                 getLoadingState().setValue(false);
                 getUsersResult().setValue(result);
             }
-        }));
+        });
     }
 
     public final ArrayList<MenuItem> buildProductGroupMenu() {
@@ -299,14 +296,13 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
 
     public final void loadCurrentStock() {
         SalesRepository repository = productsRepository;
-        SessionManager sessionManager = SessionManager.INSTANCE;
-        String token = sessionManager.getToken();
+        String token = SessionManager.INSTANCE.getToken();
         if (token == null) token = "";
 
         // Parameters are built when this is called, so setProductId, setProductGroupId and
         // setSalesman must run before it to take effect.
         JsonObject params = buildCurrentStockParams();
-        repository.fetchReport(token, params, (ResponseCallback) (new ResponseCallback() {
+        repository.fetchReport(token, params, new ResponseCallback() {
             @Override
             public void onStart() {
                 CurrentStockReportViewModel.this.getLoadingState().setValue(true);
@@ -324,7 +320,7 @@ public final class CurrentStockReportViewModel extends BaseViewModel<ReportRespo
                 // than to a dedicated event.
                 CurrentStockReportViewModel.this.getResultEvents().setValue(result);
             }
-        }));
+        });
     }
 
     /**

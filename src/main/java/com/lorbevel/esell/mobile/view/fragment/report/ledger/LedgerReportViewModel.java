@@ -130,12 +130,11 @@ public final class LedgerReportViewModel extends BaseViewModel<LedgerResponse> {
      */
     public final void loadReport() {
         SalesRepository repository = productsRepository;
-        SessionManager session = SessionManager.INSTANCE;
-        String storedToken = session.getToken();
+        String storedToken = SessionManager.INSTANCE.getToken();
         // A missing token is sent as an empty string rather than null.
         String token = storedToken != null ? storedToken : "";
         JsonObject params = buildLedgerParams();
-        repository.fetchReport(token, params, (ResponseCallback) (new ResponseCallback() {
+        repository.fetchReport(token, params, new ResponseCallback() {
             @Override
             public void onStart() {
                 LedgerReportViewModel.this.getLoadingState().setValue(true);
@@ -153,7 +152,7 @@ public final class LedgerReportViewModel extends BaseViewModel<LedgerResponse> {
                 LedgerReportViewModel.this.getLoadingState().setValue(false);
                 LedgerReportViewModel.this.getReportResult().setValue(result);
             }
-        }));
+        });
     }
 
     /**
@@ -176,11 +175,10 @@ public final class LedgerReportViewModel extends BaseViewModel<LedgerResponse> {
     public final void loadLedgerItems() {
         setActive(false);
         SalesRepository repository = productsRepository;
-        SessionManager session = SessionManager.INSTANCE;
-        String storedToken = session.getToken();
+        String storedToken = SessionManager.INSTANCE.getToken();
         String token = storedToken != null ? storedToken : "";
         JsonObject params = buildTypeParams();
-        repository.fetchLedgerSummary(token, params, (ResponseCallback) (new ResponseCallback() {
+        repository.fetchLedgerSummary(token, params, new ResponseCallback() {
             @Override
             public void onStart() {
                 LedgerReportViewModel.this.getLoadingState().setValue(true);
@@ -198,7 +196,7 @@ public final class LedgerReportViewModel extends BaseViewModel<LedgerResponse> {
                 // Unlike loadReport, this response goes to the base result events.
                 LedgerReportViewModel.this.getResultEvents().setValue(result);
             }
-        }));
+        });
     }
 
     /**
@@ -216,10 +214,9 @@ public final class LedgerReportViewModel extends BaseViewModel<LedgerResponse> {
      */
     public final void loadSalesmen() {
         UserRepository repository = reportsRepository;
-        SessionManager session = SessionManager.INSTANCE;
-        String storedToken = session.getToken();
+        String storedToken = SessionManager.INSTANCE.getToken();
         String token = storedToken != null ? storedToken : "";
-        repository.fetchUsers(token, (ResponseCallback) (new ResponseCallback() {
+        repository.fetchUsers(token, new ResponseCallback() {
             @Override
             public void onStart() {
                 LedgerReportViewModel.this.getLoadingState().setValue(true);
@@ -235,7 +232,7 @@ public final class LedgerReportViewModel extends BaseViewModel<LedgerResponse> {
                 LedgerReportViewModel.this.getLoadingState().setValue(false);
                 LedgerReportViewModel.this.getSalesmenResult().setValue(result);
             }
-        }));
+        });
     }
 
     public final ArrayList<MenuItem> getLedgerMenuItems() {

@@ -152,11 +152,10 @@ public final class TransactionDetailsReportViewModel extends BaseViewModel<Repor
     public final void loadInventory() {
         setActive(false);
         SalesRepository repository = productsRepository;
-        SessionManager session = SessionManager.INSTANCE;
-        String storedToken = session.getToken();
+        String storedToken = SessionManager.INSTANCE.getToken();
         String token = storedToken != null ? storedToken : "";
         JsonObject params = buildInventoryParams();
-        repository.fetchLedgerSummary(token, params, (ResponseCallback) (new ResponseCallback() {
+        repository.fetchLedgerSummary(token, params, new ResponseCallback() {
             @Override
             public void onStart() {
                 TransactionDetailsReportViewModel.this.getLoadingState().setValue(true);
@@ -173,7 +172,7 @@ public final class TransactionDetailsReportViewModel extends BaseViewModel<Repor
                 TransactionDetailsReportViewModel.this.getLoadingState().setValue(false);
                 TransactionDetailsReportViewModel.this.getLedgerResult().setValue(result);
             }
-        }));
+        });
     }
 
     /**
@@ -190,10 +189,9 @@ public final class TransactionDetailsReportViewModel extends BaseViewModel<Repor
      */
     public final void loadCurrentUser() {
         UserRepository repository = reportsRepository;
-        SessionManager session = SessionManager.INSTANCE;
-        String storedToken = session.getToken();
+        String storedToken = SessionManager.INSTANCE.getToken();
         String token = storedToken != null ? storedToken : "";
-        repository.fetchUsers(token, (ResponseCallback) (new ResponseCallback() {
+        repository.fetchUsers(token, new ResponseCallback() {
             @Override
             public void onStart() {
                 TransactionDetailsReportViewModel.this.getLoadingState().setValue(true);
@@ -209,7 +207,7 @@ public final class TransactionDetailsReportViewModel extends BaseViewModel<Repor
                 TransactionDetailsReportViewModel.this.getLoadingState().setValue(false);
                 TransactionDetailsReportViewModel.this.getSalesmenResult().setValue(result);
             }
-        }));
+        });
     }
 
     public final ArrayList<MenuItem> getLedgerMenuItems() {
@@ -235,11 +233,10 @@ public final class TransactionDetailsReportViewModel extends BaseViewModel<Repor
     public final void submitReport() {
         if (this.isFormValid()) {
             SalesRepository repository = productsRepository;
-            SessionManager session = SessionManager.INSTANCE;
-            String storedToken = session.getToken();
+            String storedToken = SessionManager.INSTANCE.getToken();
             String token = storedToken != null ? storedToken : "";
             JsonObject params = buildTransactionParams();
-            repository.fetchReport(token, params, (ResponseCallback) (new ResponseCallback() {
+            repository.fetchReport(token, params, new ResponseCallback() {
                 @Override
                 public void onStart() {
                     TransactionDetailsReportViewModel.this.getLoadingState().setValue(true);
@@ -256,7 +253,7 @@ public final class TransactionDetailsReportViewModel extends BaseViewModel<Repor
                     // The report goes to the base result events rather than a dedicated event.
                     TransactionDetailsReportViewModel.this.getResultEvents().setValue(result);
                 }
-            }));
+            });
         } else {
             validationErrorEvent.call();
         }

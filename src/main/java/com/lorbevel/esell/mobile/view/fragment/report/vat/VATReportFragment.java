@@ -76,12 +76,12 @@ public final class VATReportFragment extends BaseFragment<VATReportViewModel,
     public void setupListeners() {
         super.setupListeners();
         SingleLiveEvent event = getViewModel().getResultEvents();
-        LifecycleOwner owner = (LifecycleOwner) this;
+        LifecycleOwner owner = this;
 
         // A null result is ignored. Status 0 with a file link downloads the PDF, and status 0
         // without a file does nothing. Any other status shows an error dialog, but only while the
         // fragment still has an activity.
-        event.observe(owner, (Observer) (new Observer() {
+        event.observe(owner, new Observer() {
             @Override
             public void onChanged(Object t) {
                 handleResult((ApiResponse) t);
@@ -110,10 +110,10 @@ public final class VATReportFragment extends BaseFragment<VATReportViewModel,
                 }
 
             }
-        }));
+        });
 
         event = getViewModel().getShowDialogEvent();
-        owner = (LifecycleOwner) this;
+        owner = this;
         event.observe(owner, (new Observer() {
             @Override
             public void onChanged(Object t) {
@@ -133,7 +133,7 @@ public final class VATReportFragment extends BaseFragment<VATReportViewModel,
         }));
 
         event = getViewModel().getValidationErrorEvent();
-        owner = (LifecycleOwner) this;
+        owner = this;
         event.observe(owner, (new Observer() {
             @Override
             public void onChanged(Object t) {
@@ -157,10 +157,10 @@ public final class VATReportFragment extends BaseFragment<VATReportViewModel,
         // setupListeners is not removed here.
         super.releaseViews();
         SingleLiveEvent event = getViewModel().getShowDialogEvent();
-        LifecycleOwner owner = (LifecycleOwner) this;
+        LifecycleOwner owner = this;
         event.removeObservers(owner);
         event = getViewModel().getValidationErrorEvent();
-        owner = (LifecycleOwner) this;
+        owner = this;
         event.removeObservers(owner);
     }
 

@@ -104,7 +104,7 @@ public final class LedgerViewModel extends BaseViewModel<LedgerResponse> {
                 t = "";
             }
             JsonObject params = new JsonObject();
-            p.fetchLedgers(t, params, (ResponseCallback) (new ResponseCallback() {
+            p.fetchLedgers(t, params, new ResponseCallback() {
                 @Override
                 public void onStart() {
                     getLoadingState().setValue(true);
@@ -126,7 +126,7 @@ public final class LedgerViewModel extends BaseViewModel<LedgerResponse> {
 
                     fetchLedgerItems();
                 }
-            }));
+            });
         }
 
         /**
@@ -140,7 +140,7 @@ public final class LedgerViewModel extends BaseViewModel<LedgerResponse> {
                 t = "";
             }
             JsonObject params = new JsonObject();
-            p.fetchLedgerBalance(t, params, (ResponseCallback) (new ResponseCallback() {
+            p.fetchLedgerBalance(t, params, new ResponseCallback() {
                 @Override
                 public void onStart() {
                     getLoadingState().setValue(true);
@@ -169,7 +169,7 @@ public final class LedgerViewModel extends BaseViewModel<LedgerResponse> {
                     // result with no data.
                     ledgerResult.setValue(result);
                 }
-            }));
+            });
         }
 
         /**

@@ -82,7 +82,7 @@ public final class LedgerGroupsViewModel extends BaseViewModel<LedgerResponse> {
         if (t == null) {
             t = "";
         }
-        p.fetchLedgerBalance(t, this.buildParams(type), (ResponseCallback) (new ResponseCallback() {
+        p.fetchLedgerBalance(t, this.buildParams(type), new ResponseCallback() {
             @Override
             public void onStart() {
                 getLoadingState().setValue(true);
@@ -98,7 +98,7 @@ public final class LedgerGroupsViewModel extends BaseViewModel<LedgerResponse> {
                 Intrinsics.checkParameterIsNotNull(result, "result");
                 getResultEvents().setValue(result);
             }
-        }));
+        });
     }
 
     /**

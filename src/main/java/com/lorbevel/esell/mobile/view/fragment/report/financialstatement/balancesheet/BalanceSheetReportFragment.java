@@ -1,7 +1,6 @@
 package com.lorbevel.esell.mobile.view.fragment.report.financialstatement.balancesheet;
 
 import android.app.Dialog;
-import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.Observer;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AppCompatActivity;
@@ -40,8 +39,8 @@ public final class BalanceSheetReportFragment extends BaseFragment<BalanceSheetR
     @Override
     public void setupListeners() {
         super.setupListeners();
-        SingleLiveEvent<Void> event = ((BalanceSheetReportViewModel) this.getViewModel()).getRefreshEvent();
-        event.observe((LifecycleOwner) this, (Observer) (new Observer() {
+        SingleLiveEvent<Void> event = this.getViewModel().getRefreshEvent();
+        event.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 showDialog((Void) value);
@@ -55,8 +54,8 @@ public final class BalanceSheetReportFragment extends BaseFragment<BalanceSheetR
                 }
 
             }
-        }));
-        ((BalanceSheetReportViewModel) this.getViewModel()).getReportResult().observe((LifecycleOwner) this, (Observer) (new Observer() {
+        });
+        this.getViewModel().getReportResult().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 handleReport((ApiResponse<ReportResponse>) value);
@@ -88,7 +87,7 @@ public final class BalanceSheetReportFragment extends BaseFragment<BalanceSheetR
                 }
 
             }
-        }));
+        });
     }
 
     @Override
@@ -106,7 +105,7 @@ public final class BalanceSheetReportFragment extends BaseFragment<BalanceSheetR
      */
     @Override
     public void onDateSelected(String date) {
-        ((BalanceSheetReportViewModel) this.getViewModel()).getDate().setValue(date);
+        this.getViewModel().getDate().setValue(date);
     }
 
     /**
@@ -116,9 +115,9 @@ public final class BalanceSheetReportFragment extends BaseFragment<BalanceSheetR
     @Override
     public void releaseViews() {
         super.releaseViews();
-        SingleLiveEvent<Void> event = ((BalanceSheetReportViewModel) this.getViewModel()).getRefreshEvent();
-        event.removeObservers((LifecycleOwner) this);
-        ((BalanceSheetReportViewModel) this.getViewModel()).getReportResult().removeObservers((LifecycleOwner) this);
+        SingleLiveEvent<Void> event = this.getViewModel().getRefreshEvent();
+        event.removeObservers(this);
+        this.getViewModel().getReportResult().removeObservers(this);
     }
 
     @Override

@@ -47,14 +47,13 @@ public final class BalanceSheetReportViewModel extends BaseViewModel<LedgerRespo
 
     public final void loadReport() {
         SalesRepository repository = productsRepository;
-        SessionManager sessionManager = SessionManager.INSTANCE;
-        String token = sessionManager.getToken();
+        String token = SessionManager.INSTANCE.getToken();
         if (token == null) token = "";
 
         // The date is read here, so a date picked afterwards only takes effect on the next
         // loadReport call.
         JsonObject params = buildReportParams();
-        repository.fetchReport(token, params, (ResponseCallback) (new ResponseCallback() {
+        repository.fetchReport(token, params, new ResponseCallback() {
             @Override
             public void onStart() {
                 getLoadingState().setValue(true);
@@ -70,7 +69,7 @@ public final class BalanceSheetReportViewModel extends BaseViewModel<LedgerRespo
                 getLoadingState().setValue(false);
                 getReportResult().setValue(result);
             }
-        }));
+        });
     }
 
     public final void emitRefresh() {

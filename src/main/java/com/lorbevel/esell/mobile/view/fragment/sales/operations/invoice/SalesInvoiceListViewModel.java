@@ -93,7 +93,7 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
         // Chooses the row layout from voucherType when each row is bound. Changing the type
         // therefore affects rows bound after the change.
         OnItemBindClass binder = ((OnItemBindClass) (new OnItemBindClass()).map((Class) Data.class,
-        (OnItemBind) (new OnItemBind() {
+        new OnItemBind() {
             @Override
             public void onItemBind(ItemBinding binding, int position, Object item) {
                 bindItem(binding, position, (Data) item);
@@ -135,7 +135,7 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
                 if (binding != null) {
                     // The voucher is stored before the dismiss event fires, so observers of the
                     // dismiss already see the new selection.
-                    binding.bindExtra(BR.listener, (ItemSelectionListener) (new ItemSelectionListener() {
+                    binding.bindExtra(BR.listener, new ItemSelectionListener() {
                         @Override
                         public void onItemSelected(Object item) {
                             if (item instanceof Data) {
@@ -143,13 +143,13 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
                                 getDismissEvent().call();
                             }
                         }
-                    }));
+                    });
                 }
                 if (binding != null) {
                     binding.bindExtra(BR.isSales, true);
                 }
             }
-        })));
+        }));
         this.itemBinding = binder;
 
         // The range defaults to the first day of the current month through today. Both values are
@@ -242,14 +242,13 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
     public final void fetchVouchers() {
         setActive(false);
         SalesRepository repository = this.productRepository;
-        SessionManager session = SessionManager.INSTANCE;
-        String token = session.getToken();
+        String token = SessionManager.INSTANCE.getToken();
         // A missing session token is sent as an empty string, so the repository never receives
         // null.
         if (token == null) {
             token = "";
         }
-        repository.fetchVouchers(token, this.buildListParams(), (ResponseCallback)(new ResponseCallback() {
+        repository.fetchVouchers(token, this.buildListParams(), new ResponseCallback() {
             @Override
             public void onStart() {
                 SalesInvoiceListViewModel.this.getLoadingState().setValue(true);
@@ -267,7 +266,7 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
                 // The list result goes through the base result events, not a dedicated field.
                 SalesInvoiceListViewModel.this.getResultEvents().setValue(result);
             }
-        }));
+        });
     }
 
     /**
@@ -385,12 +384,11 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
      */
     public final void fetchVoucherDetails() {
         SalesRepository repository = this.productRepository;
-        SessionManager session = SessionManager.INSTANCE;
-        String token = session.getToken();
+        String token = SessionManager.INSTANCE.getToken();
         if (token == null) {
             token = "";
         }
-        repository.fetchSalesReport(token, this.buildDetailsParams(), (ResponseCallback)(new ResponseCallback() {
+        repository.fetchSalesReport(token, this.buildDetailsParams(), new ResponseCallback() {
             @Override
             public void onStart() {
                 SalesInvoiceListViewModel.this.getLoadingState().setValue(true);
@@ -405,7 +403,7 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
             public void onResult(ApiResponse result) {
                 SalesInvoiceListViewModel.this.getReportResult().setValue(result);
             }
-        }));
+        });
     }
 
     /**
@@ -436,13 +434,12 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
      */
     public final void cancelVoucher() {
         SalesRepository repository = this.productRepository;
-        SessionManager session = SessionManager.INSTANCE;
-        String token = session.getToken();
+        String token = SessionManager.INSTANCE.getToken();
         if (token == null) {
             token = "";
         }
 
-        repository.updateSettings(token, this.buildVoucherIdParams(), (ResponseCallback)(new ResponseCallback<BaseResponse>() {
+        repository.updateSettings(token, this.buildVoucherIdParams(), new ResponseCallback<BaseResponse>() {
             @Override
             public void onStart() {
                 SalesInvoiceListViewModel.this.getLoadingState().setValue(true);
@@ -458,7 +455,7 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
                 SalesInvoiceListViewModel.this.getLoadingState().setValue(false);
                 SalesInvoiceListViewModel.this.getCancelResult().setValue(result);
             }
-        }));
+        });
     }
 
     /**
@@ -467,13 +464,12 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
     public final void returnVoucher() {
 
         SalesRepository repository = this.productRepository;
-        SessionManager session = SessionManager.INSTANCE;
-        String token = session.getToken();
+        String token = SessionManager.INSTANCE.getToken();
         if (token == null) {
             token = "";
         }
 
-        repository.uploadData(token, this.buildVoucherIdParams(), (ResponseCallback<BaseResponse>)(new ResponseCallback<BaseResponse>() {
+        repository.uploadData(token, this.buildVoucherIdParams(), new ResponseCallback<BaseResponse>() {
             @Override
             public void onStart() {
                 SalesInvoiceListViewModel.this.getLoadingState().setValue(true);
@@ -489,7 +485,7 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
                 SalesInvoiceListViewModel.this.getLoadingState().setValue(false);
                 SalesInvoiceListViewModel.this.getReturnResult().setValue(result);
             }
-        }));
+        });
     }
 
     /**
@@ -498,13 +494,12 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
      */
     public final void cancelCreditNote() {
         SalesRepository repository = this.productRepository;
-        SessionManager session = SessionManager.INSTANCE;
-        String token = session.getToken();
+        String token = SessionManager.INSTANCE.getToken();
         if (token == null) {
             token = "";
         }
 
-        repository.fetchVoucherDetails(token, this.buildCancelParams(), (ResponseCallback)(new ResponseCallback() {
+        repository.fetchVoucherDetails(token, this.buildCancelParams(), new ResponseCallback() {
             @Override
             public void onStart() {
                 SalesInvoiceListViewModel.this.getLoadingState().setValue(true);
@@ -520,7 +515,7 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
                 SalesInvoiceListViewModel.this.getLoadingState().setValue(false);
                 SalesInvoiceListViewModel.this.getDetailsResult().setValue(result);
             }
-        }));
+        });
     }
 
     /**
