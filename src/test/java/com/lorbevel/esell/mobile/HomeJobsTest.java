@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import com.google.gson.JsonParser;
 import com.lorbevel.esell.mobile.view.fragment.feature.FeatureListingFragment;
 import com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledger.LedgerFragment;
-import com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.LedgerGroupsFragment2;
+import com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.LedgerGroupsFragment;
 import com.lorbevel.esell.mobile.view.fragment.home.HomeFragment;
 import com.lorbevel.esell.mobile.view.fragment.inventory.NewGoodsFragment;
 import com.lorbevel.esell.mobile.view.fragment.inventory.voucher.InventoryVoucherFragment;
@@ -121,7 +121,7 @@ public class HomeJobsTest extends AppTestBase {
         opens("MASTER", "Currencies", null, CurrenciesListFragment.class, null);
         opens("MASTER", "Units", null, UnitsListFragment.class, null);
         opens("MASTER", "Taxes", null, TaxListFragment.class, null);
-        opens("FINANCE", "Accounting Info", "Ledger Groups", LedgerGroupsFragment2.class, null);
+        opens("FINANCE", "Accounting Info", "Ledger Groups", LedgerGroupsFragment.class, null);
         opens("FINANCE", "Accounting Info", "Ledger", LedgerFragment.class, null);
     }
 

@@ -2,17 +2,17 @@ package com.lorbevel.esell.mobile.di;
 
 import dagger.android.AndroidInjector;
 
-import com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.LedgerGroupsFragment2;
+import com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.LedgerGroupsFragment;
 
 public abstract class LedgerGroupsFragmentModule {
 
     /**
-     * Injects LedgerGroupsFragment2's members; the Builder takes the fragment instance to inject
+     * Injects LedgerGroupsFragment's members; the Builder takes the fragment instance to inject
      * into.
      */
-    public interface Subcomponent extends AndroidInjector<LedgerGroupsFragment2> {
+    public interface Subcomponent extends AndroidInjector<LedgerGroupsFragment> {
 
-        abstract class Builder extends AndroidInjector.Builder<LedgerGroupsFragment2> {
+        abstract class Builder extends AndroidInjector.Builder<LedgerGroupsFragment> {
         }
 
     }

@@ -17,7 +17,7 @@ import com.lorbevel.esell.mobile.view.fragment.feature.FeatureListingFragment;
 import com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledger.LedgerFragment;
 import com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledger.add.AddLedgerFragment;
 import com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.AddLedgerGroupsFragment;
-import com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.LedgerGroupsFragment2;
+import com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.LedgerGroupsFragment;
 import com.lorbevel.esell.mobile.view.fragment.home.HomeFragment;
 import com.lorbevel.esell.mobile.view.fragment.inventory.NewGoodsFragment;
 import com.lorbevel.esell.mobile.view.fragment.inventory.additem.NewGoodsAddItemFragment;
@@ -241,7 +241,7 @@ public final class Navigator {
     }
 
     public static void showLedgerGroups(AppCompatActivity activity) {
-        FragmentNavigator.INSTANCE.replaceFragment(activity, new LedgerGroupsFragment2(), R.id.fragmentContainer, true, 4);
+        FragmentNavigator.INSTANCE.replaceFragment(activity, new LedgerGroupsFragment(), R.id.fragmentContainer, true, 4);
     }
 
     public static void showCurrentStock(AppCompatActivity activity) {

@@ -19,7 +19,7 @@ import com.lorbevel.esell.mobile.di.InventoryFragmentModule;
 import com.lorbevel.esell.mobile.di.InventoryItemListingFragmentModule;
 import com.lorbevel.esell.mobile.di.module.InventoryVoucherFragmentModule;
 import com.lorbevel.esell.mobile.di.LedgerAddFragmentModule;
-import com.lorbevel.esell.mobile.di.module.LedgerGroupsFragment2Module;
+import com.lorbevel.esell.mobile.di.module.LedgerGroupsFragmentModule;
 import com.lorbevel.esell.mobile.di.LedgerGroupsFragmentModule;
 import com.lorbevel.esell.mobile.di.LedgerStatementFragmentModule;
 import com.lorbevel.esell.mobile.di.LoginFragmentModule;
@@ -273,10 +273,10 @@ public final class DaggerAppComponent implements AppComponent {
             }
           };
       ledgerGroupsFragment2SubcomponentBuilderProvider =
-          new Provider<LedgerGroupsFragment2Module.Subcomponent.Builder>() {
+          new Provider<LedgerGroupsFragmentModule.Subcomponent.Builder>() {
             @Override
-            public LedgerGroupsFragment2Module.Subcomponent.Builder get() {
-              return new LedgerGroupsFragment2SubcomponentBuilder();
+            public LedgerGroupsFragmentModule.Subcomponent.Builder get() {
+              return new LedgerGroupsFragmentSubcomponentBuilder();
             }
           };
       productsFragmentSubcomponentBuilderProvider =

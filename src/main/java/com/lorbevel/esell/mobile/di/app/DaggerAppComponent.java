@@ -139,7 +139,7 @@ import com.lorbevel.esell.mobile.view.fragment.feature.FeatureListingFragment;
 import com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledger.LedgerFragment;
 import com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledger.add.AddLedgerFragment;
 import com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.AddLedgerGroupsFragment;
-import com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.LedgerGroupsFragment2;
+import com.lorbevel.esell.mobile.view.fragment.finance.accountinfo.ledgergroups.LedgerGroupsFragment;
 import com.lorbevel.esell.mobile.view.fragment.home.HomeFragment;
 import com.lorbevel.esell.mobile.view.fragment.inventory.NewGoodsFragment;
 import com.lorbevel.esell.mobile.view.fragment.inventory.additem.NewGoodsAddItemFragment;
@@ -871,7 +871,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(NewSalesItemListingFragment.class, (Provider) newSalesItemListingFragmentBuilderProvider)
           .put(NewSalesAddItemFragment.class, (Provider) newSalesAddItemFragmentBuilderProvider)
           .put(ItemSelectionFragment.class, (Provider) itemSelectionFragmentBuilderProvider)
-          .put(LedgerGroupsFragment2.class, (Provider) ledgerGroupsFragment2BuilderProvider)
+          .put(LedgerGroupsFragment.class, (Provider) ledgerGroupsFragment2BuilderProvider)
           .put(AddLedgerGroupsFragment.class, (Provider) addLedgerGroupsFragmentBuilderProvider)
           .put(LedgerStatementFragment.class, (Provider) ledgerStatementFragmentBuilderProvider)
           .put(FinancialReportFragment.class, (Provider) financialReportFragmentBuilderProvider)
@@ -1085,7 +1085,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.ledgerGroupsFragment2BuilderProvider = new Provider<LedgerGroupsFragmentModule.Subcomponent.Builder>() {
         @Override
         public LedgerGroupsFragmentModule.Subcomponent.Builder get() {
-          return new LedgerGroupsFragment2SubcomponentBuilder();
+          return new LedgerGroupsFragmentSubcomponentBuilder();
         }
       };
       this.addLedgerGroupsFragmentBuilderProvider = new Provider<LedgerGroupsFragmentModule2.LedgerGroupsSubcomponent.LedgerGroupsSubcomponentBuilder>() {
@@ -2158,32 +2158,32 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class LedgerGroupsFragment2SubcomponentBuilder extends LedgerGroupsFragmentModule.Subcomponent.Builder {
-      private LedgerGroupsFragment2 seedInstance;
+    private final class LedgerGroupsFragmentSubcomponentBuilder extends LedgerGroupsFragmentModule.Subcomponent.Builder {
+      private LedgerGroupsFragment seedInstance;
 
       @Override
       public LedgerGroupsFragmentModule.Subcomponent build() {
         if (seedInstance == null) {
-          throw new IllegalStateException(LedgerGroupsFragment2.class.getCanonicalName() + " must be set");
+          throw new IllegalStateException(LedgerGroupsFragment.class.getCanonicalName() + " must be set");
         }
-        return new LedgerGroupsFragment2SubcomponentImpl(this);
+        return new LedgerGroupsFragmentSubcomponentImpl(this);
       }
 
       @Override
-      public void seedInstance(LedgerGroupsFragment2 arg0) {
+      public void seedInstance(LedgerGroupsFragment arg0) {
         this.seedInstance = Preconditions.checkNotNull(arg0);
       }
     }
 
-    private final class LedgerGroupsFragment2SubcomponentImpl implements LedgerGroupsFragmentModule.Subcomponent {
-      private LedgerGroupsFragment2SubcomponentImpl(LedgerGroupsFragment2SubcomponentBuilder builder) {}
+    private final class LedgerGroupsFragmentSubcomponentImpl implements LedgerGroupsFragmentModule.Subcomponent {
+      private LedgerGroupsFragmentSubcomponentImpl(LedgerGroupsFragmentSubcomponentBuilder builder) {}
 
       @Override
-      public void inject(LedgerGroupsFragment2 arg0) {
-        injectLedgerGroupsFragment2(arg0);
+      public void inject(LedgerGroupsFragment arg0) {
+        injectLedgerGroupsFragment(arg0);
       }
 
-      private LedgerGroupsFragment2 injectLedgerGroupsFragment2(LedgerGroupsFragment2 instance) {
+      private LedgerGroupsFragment injectLedgerGroupsFragment(LedgerGroupsFragment instance) {
         BaseFragmentInjector.injectViewModelFactory(instance, viewModelFactory.get());
         return instance;
       }

@@ -11,7 +11,7 @@ import com.lorbevel.esell.mobile.navigation.Navigator
 import com.lorbevel.esell.mobile.view.listener.RecyclerItemClickListener
 import com.lorbevel.esell.mobile.view.fragment.base.BaseFragment
 
-class  LedgerGroupsFragment2 : BaseFragment<LedgerGroupsViewModel, LedgerGroupsBinding>()
+class  LedgerGroupsFragment : BaseFragment<LedgerGroupsViewModel, LedgerGroupsBinding>()
 {
     override fun getViewModelClass(): Class<LedgerGroupsViewModel> = LedgerGroupsViewModel::class.java
     override fun getLayoutResId(): Int = R.layout.fragment_ledger_groups
