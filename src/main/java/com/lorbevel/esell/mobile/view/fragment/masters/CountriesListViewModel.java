@@ -45,7 +45,7 @@ public final class CountriesListViewModel extends BaseViewModel<Void> {
     }
     
     public CountriesListViewModel() {
-        ObservableList list = (ObservableList) (new ObservableArrayList());
+        ObservableList list = new ObservableArrayList<>();
         this.items = (ObservableList) list;
         ItemBinding binding = ItemBinding.of(BR.viewModel, R.layout.item_master_country);
         this.itemBinding = binding;

@@ -44,7 +44,7 @@ public final class CurrenciesListViewModel extends BaseViewModel<Void> {
     }
     
     public CurrenciesListViewModel() {
-        ObservableList list = (ObservableList) (new ObservableArrayList());
+        ObservableList list = new ObservableArrayList<>();
         this.items = (ObservableList) list;
         ItemBinding binding = ItemBinding.of(BR.viewModel, R.layout.item_master_currency);
         this.itemBinding = binding;

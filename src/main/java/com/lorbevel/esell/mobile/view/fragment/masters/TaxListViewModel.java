@@ -44,7 +44,7 @@ public final class TaxListViewModel extends BaseViewModel<Void> {
     }
     
     public TaxListViewModel() {
-        ObservableList list = (ObservableList) (new ObservableArrayList());
+        ObservableList list = new ObservableArrayList<>();
         this.items = (ObservableList) list;
         ItemBinding binding = ItemBinding.of(BR.viewModel, R.layout.item_master_tax);
         this.itemBinding = binding;

@@ -44,7 +44,7 @@ public final class UnitsListViewModel extends BaseViewModel<Void> {
     }
     
     public UnitsListViewModel() {
-        ObservableList list = (ObservableList) (new ObservableArrayList());
+        ObservableList list = new ObservableArrayList<>();
         this.items = (ObservableList) list;
         ItemBinding binding = ItemBinding.of(BR.viewModel, R.layout.item_master_unit);
         this.itemBinding = binding;

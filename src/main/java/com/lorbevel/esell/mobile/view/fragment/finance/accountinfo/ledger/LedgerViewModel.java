@@ -71,7 +71,7 @@ public final class LedgerViewModel extends BaseViewModel<LedgerResponse> {
          * This list is local to the screen and filled only through replaceItems. It is separate
          * from the shared view model's ledger items that fetchLedgerItems replaces.
          */
-        private final ObservableList<Data> items = (ObservableList) (new ObservableArrayList());
+        private final ObservableList<Data> items = new ObservableArrayList<>();
 
         public final ObservableList<Data> getItems()
         {

@@ -34,7 +34,7 @@ public final class LedgerGroupsViewModel extends BaseViewModel<LedgerResponse> {
      * Filled only through replaceGroups; loadGroups delivers its result through resultEvents and
      * does not touch this list.
      */
-    private final ObservableList<Data> groupItems = (ObservableList) (new ObservableArrayList());
+    private final ObservableList<Data> groupItems = new ObservableArrayList<>();
     private final SingleLiveEvent<Data> selectedGroup = new SingleLiveEvent<>();
     private final ItemBinding<Data> itemBinding;
 

@@ -88,7 +88,7 @@ public final class SalesInvoiceListViewModel extends BaseViewModel<VoucherRespon
         this.returnResult = new SingleLiveEvent();
         this.detailsResult = new SingleLiveEvent();
 
-        this.items = (ObservableList) new ObservableArrayList();
+        this.items = new ObservableArrayList<>();
 
         // Chooses the row layout from voucherType when each row is bound. Changing the type
         // therefore affects rows bound after the change.
