@@ -59,35 +59,35 @@ public final class DashboardActivity extends BaseActivity<DashboardViewModel, Da
 
         getViewModel().getLoadingState().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean it1) {
+            public void onChanged(Boolean loading) {
                 // Null emissions are ignored here and in every other observer below.
-                if (it1 != null) {
-                    DashboardActivity.this.setLoading(it1);
+                if (loading != null) {
+                    DashboardActivity.this.setLoading(loading);
                 }
             }
         });
 
         getSharedViewModel().getPrintVouchers().observe(this, new Observer<PrintVoucher>() {
             @Override
-            public void onChanged(PrintVoucher it1) {
-                if (it1 != null) {
+            public void onChanged(PrintVoucher voucher) {
+                if (voucher != null) {
                     // A voucher published on the shared view model starts a data request; its
                     // result comes back through getResultEvents.
-                    getViewModel().requestVoucherData(it1.getVoucherId(), it1.getType());
+                    getViewModel().requestVoucherData(voucher.getVoucherId(), voucher.getType());
                 }
             }
         });
 
         getViewModel().getResultEvents().observe(this, new Observer<ApiResponse<PrintResponse>>() {
             @Override
-            public void onChanged(ApiResponse<PrintResponse> it1) {
-                if (it1 != null) {
+            public void onChanged(ApiResponse<PrintResponse> response) {
+                if (response != null) {
                     // A status code of 0 counts as success and moves on to printer device listing;
                     // any other code shows the error dialog.
-                    if (it1.getStatusCode() == 0) {
+                    if (response.getStatusCode() == 0) {
                         getViewModel().getPrinterUtils().listPairedDevices(DashboardActivity.this);
                     } else {
-                        DialogHelper.INSTANCE.showErrorDialog(DashboardActivity.this, it1.getErrorMessage(), it1.getError());
+                        DialogHelper.INSTANCE.showErrorDialog(DashboardActivity.this, response.getErrorMessage(), response.getError());
                     }
                 }
             }
@@ -95,8 +95,8 @@ public final class DashboardActivity extends BaseActivity<DashboardViewModel, Da
 
         getViewModel().getMessages().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String it1) {
-                if (it1 != null) {
+            public void onChanged(String message) {
+                if (message != null) {
                     CustomSnackbar.Companion companion = CustomSnackbar.Companion;
                     Window window = DashboardActivity.this.getWindow();
                     Intrinsics.checkExpressionValueIsNotNull(window, "window");
@@ -104,7 +104,7 @@ public final class DashboardActivity extends BaseActivity<DashboardViewModel, Da
                     Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
                     View rootView = decorView.getRootView();
                     Intrinsics.checkExpressionValueIsNotNull(rootView, "window.decorView.rootView");
-                    companion.make(rootView, it1)
+                    companion.make(rootView, message)
                             .setDuration(600)
                             .show();
                 }

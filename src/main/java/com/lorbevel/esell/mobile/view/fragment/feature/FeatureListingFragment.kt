@@ -204,8 +204,8 @@ class FeatureListingFragment : BaseFragment<FeatureListingViewModel, FeatureList
             // without data or file does nothing.
             if (it.statusCode==0){
                 it.data?.let {
-                    it.file?.let {didm->
-                        PdfHelper.downloadPdf(activity!!,didm)
+                    it.file?.let {file->
+                        PdfHelper.downloadPdf(activity!!,file)
                     }
                 }
             } else{

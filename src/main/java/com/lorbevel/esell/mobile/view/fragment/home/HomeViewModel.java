@@ -214,13 +214,13 @@ public final class HomeViewModel extends BaseViewModel<MasterResponse> {
 
 
     public final void fetchMasterData() {
-        SalesRepository p = this.productsRepository;
-        String str = SessionManager.INSTANCE.getToken();
-        if (str == null) {
-            str = "";
+        SalesRepository repository = this.productsRepository;
+        String token = SessionManager.INSTANCE.getToken();
+        if (token == null) {
+            token = "";
         }
         JsonObject params = new JsonObject();
-        p.fetchMasters(str, params, new ResponseCallback() {
+        repository.fetchMasters(token, params, new ResponseCallback() {
             @Override
             public void onStart() {
                 getLoadingState().setValue(true);
@@ -244,13 +244,13 @@ public final class HomeViewModel extends BaseViewModel<MasterResponse> {
         // Only onResult sets this back to true. If no result arrives, the view model stays
         // inactive.
         this.setActive(false);
-        LoginRepository p = this.userRepository;
-        String str = SessionManager.INSTANCE.getToken();
-        if (str == null) {
-            str = "";
+        LoginRepository repository = this.userRepository;
+        String token = SessionManager.INSTANCE.getToken();
+        if (token == null) {
+            token = "";
         }
         JsonObject params = new JsonObject();
-        p.fetchDashboard(str, params, new ResponseCallback() {
+        repository.fetchDashboard(token, params, new ResponseCallback() {
             @Override
             public void onStart() {
                 HomeViewModel.this.getLoadingState().setValue(true);

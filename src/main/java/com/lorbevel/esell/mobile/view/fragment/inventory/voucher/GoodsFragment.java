@@ -53,9 +53,9 @@ public final class GoodsFragment extends BaseFragment<GoodsViewModel, AbstractGo
                     if (result.getStatusCode() == 0) {
                         VoucherResponse data = result.getData();
                         if (data != null) {
-                            List<Data> data2 = data.getData();
-                            if (data2 != null) {
-                                viewModelOf(GoodsFragment.this).setItems(data2);
+                            List<Data> items = data.getData();
+                            if (items != null) {
+                                viewModelOf(GoodsFragment.this).setItems(items);
                                 return;
                             }
                             return;

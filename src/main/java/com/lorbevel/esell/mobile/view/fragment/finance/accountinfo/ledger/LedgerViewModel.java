@@ -96,15 +96,15 @@ public final class LedgerViewModel extends BaseViewModel<LedgerResponse> {
          * onResult. Calling fetchLedgerItems on its own skips the first request.
          */
         public final void fetchLedger() {
-            SalesRepository p = this.productsRepository;
+            SalesRepository repository = this.productsRepository;
 
             // A missing token is sent as an empty string, never as null.
-            String t = SessionManager.INSTANCE.getToken();
-            if (t == null) {
-                t = "";
+            String token = SessionManager.INSTANCE.getToken();
+            if (token == null) {
+                token = "";
             }
             JsonObject params = new JsonObject();
-            p.fetchLedgers(t, params, new ResponseCallback() {
+            repository.fetchLedgers(token, params, new ResponseCallback() {
                 @Override
                 public void onStart() {
                     getLoadingState().setValue(true);
@@ -133,14 +133,14 @@ public final class LedgerViewModel extends BaseViewModel<LedgerResponse> {
          * Calls fetchLedgerBalance with an empty parameter object.
          */
         public final void fetchLedgerItems() {
-            SalesRepository p = this.productsRepository;
+            SalesRepository repository = this.productsRepository;
 
-            String t = SessionManager.INSTANCE.getToken();
-            if (t == null) {
-                t = "";
+            String token = SessionManager.INSTANCE.getToken();
+            if (token == null) {
+                token = "";
             }
             JsonObject params = new JsonObject();
-            p.fetchLedgerBalance(t, params, new ResponseCallback() {
+            repository.fetchLedgerBalance(token, params, new ResponseCallback() {
                 @Override
                 public void onStart() {
                     getLoadingState().setValue(true);

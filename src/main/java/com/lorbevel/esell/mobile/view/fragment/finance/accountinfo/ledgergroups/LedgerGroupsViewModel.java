@@ -76,13 +76,13 @@ public final class LedgerGroupsViewModel extends BaseViewModel<LedgerResponse> {
      */
     public final void loadGroups(String type) {
         Intrinsics.checkParameterIsNotNull(type, "type");
-        SalesRepository p = this.productsRepository;
+        SalesRepository repository = this.productsRepository;
 
-        String t = SessionManager.INSTANCE.getToken();
-        if (t == null) {
-            t = "";
+        String token = SessionManager.INSTANCE.getToken();
+        if (token == null) {
+            token = "";
         }
-        p.fetchLedgerBalance(t, this.buildParams(type), new ResponseCallback() {
+        repository.fetchLedgerBalance(token, this.buildParams(type), new ResponseCallback() {
             @Override
             public void onStart() {
                 getLoadingState().setValue(true);

@@ -126,11 +126,11 @@ class NewPurchaseViewModel(private val repository: SalesRepository) : BaseViewMo
                 // loadingState is cleared here as well as in onComplete.
                 loadingState.value = false
                 if (type == "vendors") {
-                    (result.data as LedgerResponse?)?.data?.let { it1 -> vendors.clear(); vendors.addAll(it1) }
+                    (result.data as LedgerResponse?)?.data?.let { list -> vendors.clear(); vendors.addAll(list) }
                     loadLedger("inventory")
                 } else {
                     active = true
-                    (result.data as LedgerResponse?)?.data?.let { it2 -> inventory.clear(); inventory.addAll(it2) }
+                    (result.data as LedgerResponse?)?.data?.let { list -> inventory.clear(); inventory.addAll(list) }
 
                 }
                 ledgerResultEvent.value = result as ApiResponse<LedgerResponse>?

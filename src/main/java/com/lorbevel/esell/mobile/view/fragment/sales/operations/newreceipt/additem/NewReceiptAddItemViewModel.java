@@ -42,8 +42,8 @@ public final class NewReceiptAddItemViewModel extends BaseViewModel<Object> {
         this.itemCode = itemCode;
     }
 
-    public final void setQuantity(String quan) {
-        quantity = quan;
+    public final void setQuantity(String value) {
+        quantity = value;
     }
 
     public final MutableLiveData<String> getNameLiveData() {

@@ -83,8 +83,8 @@ class NewSalesItemListingFragment : BaseFragment<NewSalesItemListingViewModel, N
                     ?: "", viewModel.enabled!!)
             } else if (item.id == "delete") {
 
-                context?.let { cntxt ->
-                    DialogHelper.showAlertDialog(cntxt,
+                context?.let { ctx ->
+                    DialogHelper.showAlertDialog(ctx,
                         getString(R.string.title_delete_item),
                         getString(R.string.delete_item_message),
                         getString(R.string.yes),
