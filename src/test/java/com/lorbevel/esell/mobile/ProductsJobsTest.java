@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -167,6 +168,15 @@ public class ProductsJobsTest extends AppTestBase {
 
     /** Swipes the row that shows this text open and taps its edit option. */
     static void editRow(Activity activity, String text) {
+        pressOption(activity, text, 0);
+    }
+
+    /** Opens the row's options as editRow does, then drags the press upwards, as a scroll of the list does. */
+    static void dragRow(Activity activity, String text) {
+        pressOption(activity, text, -2 * ViewConfiguration.get(activity).getScaledTouchSlop());
+    }
+
+    private static void pressOption(Activity activity, String text, float dy) {
         View row = row(find(activity, text));
         RecyclerView list = (RecyclerView) row.getParent();
         float y = (row.getTop() + row.getBottom()) / 2f;
@@ -176,7 +186,8 @@ public class ProductsJobsTest extends AppTestBase {
         touch(list, MotionEvent.ACTION_MOVE, 5, y);
         touch(list, MotionEvent.ACTION_UP, 5, y);
         touch(list, MotionEvent.ACTION_DOWN, end, y);
-        touch(list, MotionEvent.ACTION_UP, end, y);
+        if (dy != 0) touch(list, MotionEvent.ACTION_MOVE, end, y + dy);
+        touch(list, MotionEvent.ACTION_UP, end, y + dy);
     }
 
     private static void touch(View view, int action, float x, float y) {

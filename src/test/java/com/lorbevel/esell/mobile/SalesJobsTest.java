@@ -174,6 +174,9 @@ public class SalesJobsTest extends AppTestBase {
         waitFor(() -> rows(a) == all + 1);
         type(a, "Search", "rose");
         see(a, "+971 4 555 0888");
+        ProductsJobsTest.dragRow(a, "Desert Rose Bakery");
+        waitUntil(() -> true);
+        assertTrue("a drag is no tap", top(a) instanceof CustomerListingFragment);
     }
 
     /** Picks a product through the searchable picker and fills the line. */
