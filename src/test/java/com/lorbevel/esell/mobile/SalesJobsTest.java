@@ -272,7 +272,7 @@ public class SalesJobsTest extends AppTestBase {
         on(a, NewSalesFragment.class, "Blue Sky Cafe");
         tapHint(a, "Add Items");
         waitFor(() -> top(a) instanceof NewSalesAddItemFragment);
-        addLine(a, "orange", "Orange Juice 1L", "4", null, null, "Save");
+        addLine(a, "orange", "Orange Juice 1L", "4", null, "", "Save"); // a blank discount is none
         waitFor(() -> find(top(a).getView(), "Orange Juice 1L") == null);
         addLine(a, "bottled", "Bottled Water 5L", "2", null, null, "Done");
         on(a, NewSalesItemListingFragment.class, "Grand Total");
@@ -281,5 +281,13 @@ public class SalesJobsTest extends AppTestBase {
         on(a, NewSalesFragment.class, "41.00");
         field(a, "Taxable").performClick();
         waitFor(() -> "40.00".equals(((TextView) field(a, "Grand Total")).getText().toString()));
+        // With Tax Exclusive off the rate includes VAT, and a full discount leaves no price to work back to
+        field(a, "Tax Exclusive").performClick();
+        tapHint(a, "Add Items");
+        on(a, NewSalesItemListingFragment.class, "Grand Total");
+        toolbarButton(a);
+        waitFor(() -> top(a) instanceof NewSalesAddItemFragment);
+        addLine(a, "orange", "Orange Juice 1L", "1", "105", "100", "Save");
+        see(a, "Please fill all required fields");
     }
 }

@@ -73,12 +73,14 @@ class NewSalesAddItemViewModel : BaseViewModel<Any>() {
 
     /**
      * Product, quantity and rate must each be non-blank after trimming, and null counts as empty.
-     * Discount is optional.
+     * Discount is optional; with a VAT-inclusive rate it must stay below 100, since the price
+     * before discount is worked back from the rate.
      */
     private fun isFormValid(): Boolean {
         return (!TextUtils.isEmpty(productId.value?.trim())
                 && !TextUtils.isEmpty(quantity.value?.trim())
-                && !TextUtils.isEmpty(rate.value?.trim()))
+                && !TextUtils.isEmpty(rate.value?.trim())
+                && (taxExclude.value != false || (discount.value?.toDoubleOrNull() ?: 0.0) < 100))
     }
 
 
@@ -149,6 +151,8 @@ class NewSalesAddItemViewModel : BaseViewModel<Any>() {
         var totalDiscount = 0.0
         var totalVat = 0.0
         var vatBackToNormalPrice = 0.0
+        // A blank discount is no discount.
+        if (TextUtils.isEmpty(discount.value)) discount.value = "0"
         // taxExclude must be set before this call.
         if (taxExclude.value!!) {
             // Rate excludes VAT: the product's tax rate is added on top of the discounted amount
