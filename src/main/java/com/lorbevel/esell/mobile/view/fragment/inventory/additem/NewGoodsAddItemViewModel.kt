@@ -119,9 +119,9 @@ class NewGoodsAddItemViewModel : BaseViewModel<Any>() {
         // A blank purchase rate becomes 0.0 so sales entries, which skip it, still get a value. A
         // blank sales rate goes to parseDouble as is.
         pRate = if (TextUtils.isEmpty(purchaseRate.value)) 0.0 else purchaseRate.value?.let { it.parseDouble() }
-        // The sales rate field holds the quantity. The tax rate is fixed here, whatever
-        // taxPercentage the product loaded.
-        val taxRate = 5.0
+        // The sales rate field holds the quantity. The tax rate is the product's taxPercentage,
+        // 0 when it has none.
+        val taxRate = taxPercentage.value?.takeUnless { it.isEmpty() }.parseDouble()
         val productId = itemId.value
         return NewItem(name, shortName, sRate, pRate, vat = taxRate, product_id = productId)
     }
