@@ -58,9 +58,9 @@ public class NewReceiptItemListingBindingImpl extends NewReceiptItemListingBindi
         // executeBindings.
         super(bindingComponent, root, 3
                 , (TextView) bindings[9]
-                , (TextView) bindings[7]
-                , (TextView) bindings[6]
                 , (TextView) bindings[8]
+                , (TextView) bindings[6]
+                , (TextView) bindings[7]
                 , (RecyclerView) bindings[1]
                 , (ToolbarPropertiesBinding) bindings[3]
                 , (Guideline) bindings[5]
